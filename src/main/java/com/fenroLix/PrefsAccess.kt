@@ -1,0 +1,3 @@
+package com.fenroLix
+
+fun getPrefs(): Prefs = preferences

@@ -1,0 +1,5 @@
+package com.fenroLix.view
+
+import androidx.appcompat.app.AppCompatActivity
+
+class AboutActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.fenroLix.view.club
+
+import androidx.appcompat.app.AppCompatActivity
+
+class ClubActivity : AppCompatActivity()

@@ -1,0 +1,300 @@
+package com.fenroLix.view.main
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import com.fenroLix.BuildConfig
+import com.fenroLix.FenrolixApplication
+import com.fenroLix.apijson.ApiClient
+import com.fenroLix.datamodel.Address
+import com.fenroLix.datamodel.ConfigurationApp
+import com.fenroLix.datamodel.Extra
+import com.fenroLix.datamodel.Fare
+import com.fenroLix.datamodel.Nearest
+import com.fenroLix.datamodel.Position
+import com.fenroLix.datamodel.Resource
+import com.fenroLix.datamodel.SearchAddressModel
+import com.fenroLix.datamodel.Service
+import com.fenroLix.datamodel.ServiceApplication
+import com.fenroLix.datamodel.Taxi
+import com.fenroLix.prefs
+import com.fenroLix.utils.UtilsFunction
+import com.google.android.gms.maps.model.LatLng
+
+/**
+ * The main screen's state: the selection mode (12 origin, 13 destination, 14 route, 15 meeting
+ * point, 16 taxi coming, 17 waiting, 18 confirmed, 19 finished), the decoded addresses, the
+ * service being ordered and the one being followed, whose status is polled from the server.
+ */
+class MainModelView : ViewModel() {
+
+    private val handler = Handler(Looper.getMainLooper())
+    private var followedId: String? = null
+    private var searchModel = SearchAddressModel()
+    private var locationId = ""
+    private var servicesInProcessList: LiveData<Resource<List<Service>>>? = null
+    private val retry = MutableLiveData(false)
+    private val numScheduledData = MutableLiveData<Int>()
+
+    /** The reason chosen in the cancel dialog, sent by cancelingService. */
+    var cancelationReason: Extra? = null
+
+    val selectionMode = MutableLiveData<Int>()
+    val addresOriginDecode = MutableLiveData<Resource<Address>>()
+    val addresDestinationDecode = MutableLiveData<Resource<Address>>()
+    var serviceInProcess: MutableLiveData<Resource<Service>>? = null
+    val serviceStatus = MutableLiveData<Resource<Service>>()
+    val nearest = MutableLiveData<Resource<Nearest>>()
+    val taxi = MutableLiveData<Taxi?>()
+    val serviceApplication = ServiceApplication()
+    val taxiPostions = ArrayList<LatLng>()
+
+    val searchOptionsModel: SearchAddressModel
+        get() = searchModel
+
+    val idLocation: String
+        get() = locationId
+
+    /** The number of scheduled services; each read asks the server again. */
+    val numScheduled: LiveData<Int>
+        get() {
+            ApiClient.request(ApiClient.service().getNumScheduled()) {
+                if (it.status == Resource.Status.SUCCESS && it.data != null) numScheduledData.value = it.data
+            }
+            return numScheduledData
+        }
+
+    private val statusCallback = object : Runnable {
+        override fun run() {
+            updateNowServiceStatus()
+            handler.postDelayed(this, STATUS_INTERVAL)
+        }
+    }
+
+    private val listCallback = object : Runnable {
+        override fun run() {
+            setServicesInProcessList(getServiceInProcessList_2())
+            handler.postDelayed(this, LIST_INTERVAL)
+        }
+    }
+
+    fun getSelectionMode(): LiveData<Int> = selectionMode
+
+    fun setModeSelection(mode: Int) {
+        selectionMode.value = mode
+    }
+
+    fun setIdLocation(id: String) {
+        locationId = id
+    }
+
+    fun setSearchOptionsModel(model: SearchAddressModel) {
+        searchModel = model
+        if (model.modeSelection == 13 && model.addresDestination != null) {
+            setDestination(model.addresDestination!!)
+        } else if (model.modeSelection == 12 && model.addressOrigin != null) {
+            setOrigin(model.addressOrigin!!)
+        }
+    }
+
+    /**
+     * Names the point under the map: the destination while it is being chosen (mode 13), the
+     * origin otherwise.
+     */
+    fun updateLocations(position: Position) {
+        val latitude = position.latitude ?: return
+        val longitude = position.longitude ?: return
+        val destination = selectionMode.value == 13
+        ApiClient.request(ApiClient.service().getPlacemark(latitude, longitude)) {
+            val address = it.data?.placemark
+            if (it.status == Resource.Status.SUCCESS && address != null) {
+                if (destination) setDestination(address) else setOrigin(address)
+            } else {
+                val result = Resource.error<Address>(it.error?.code ?: 404, it.error?.message)
+                if (destination) addresDestinationDecode.value = result else addresOriginDecode.value = result
+            }
+        }
+    }
+
+    private fun setOrigin(address: Address) {
+        serviceApplication.originDirection = address
+        addresOriginDecode.value = Resource.success(address)
+    }
+
+    private fun setDestination(address: Address) {
+        serviceApplication.destination = address
+        serviceApplication.destinationDirection = address.name ?: address.street
+        addresDestinationDecode.value = Resource.success(address)
+    }
+
+    /** Fetches the configuration and keeps it for the whole app. */
+    fun getConfiguration(country: String, lat: Double, lng: Double): LiveData<Resource<ConfigurationApp>>? =
+        ApiClient.liveData(ApiClient.service().getConfiguration(country, lat, lng)).map {
+            if (it.status == Resource.Status.SUCCESS) FenrolixApplication.configurationApp = it.data
+            it
+        }
+
+    /** The origin and destination are fixed; the taxis near the origin are fetched. */
+    fun confirmServiceDirecction() {
+        serviceApplication.originDirection = addresOriginDecode.value?.data
+        val origin = serviceApplication.originDirection ?: return
+        ApiClient.request(ApiClient.service().getNearest(origin.latitude!!.toDouble(), origin.longitude!!.toDouble())) {
+            nearest.value = it
+        }
+    }
+
+    fun setTaxiSelected(taxi: Taxi?) {
+        this.taxi.value = taxi
+    }
+
+    /** A nearby taxi may be picked on the route view when the app offers nearest taxis. */
+    fun isTaxiSelectionAbailable(): Boolean = BuildConfig.NEAREST && selectionMode.value == 14
+
+    fun getStringFare(fare: Fare, extra: Float): String =
+        UtilsFunction.getCurrencyFormat(fare.currency ?: "EUR", true).format(fare.amount + extra)
+
+    fun createNewService() {
+        retry.value = false
+        ApiClient.request(ApiClient.service().createService(serviceApplication)) {
+            if (it.status == Resource.Status.SUCCESS && it.data != null) follow(it.data) else serviceStatus.value = it
+        }
+    }
+
+    fun cancelingService() {
+        val id = followedId ?: return
+        ApiClient.request(ApiClient.service().cancelService(id, cancelationReason ?: Extra())) {
+            if (it.status == Resource.Status.SUCCESS) updateNowServiceStatus()
+        }
+    }
+
+    /**
+     * Follows a service picked from the list: the returned LiveData holds it, and its status is
+     * polled from now on.
+     */
+    fun serviceInProgress(data: LiveData<Resource<Service>>?): LiveData<Resource<Service>>? {
+        if (data == null) return null
+        serviceInProcess = MutableLiveData(data.value)
+        data.value?.data?.let { follow(it, false) }
+        return serviceInProcess
+    }
+
+    fun nullServiceInProcess() {
+        removeCallback()
+        followedId = null
+        taxiPostions.clear()
+    }
+
+    private fun follow(service: Service, report: Boolean = true) {
+        followedId = service.id
+        taxiPostions.clear()
+        if (report) onStatus(Resource.success(service))
+        removeCallback()
+        handler.postDelayed(statusCallback, STATUS_INTERVAL)
+    }
+
+    /** Asks the server now for the followed service's status. */
+    fun updateNowServiceStatus() {
+        val id = followedId ?: return
+        ApiClient.request(ApiClient.service().getService(id)) { onStatus(it) }
+    }
+
+    /**
+     * A status reaches the screen once: through serviceInProcess when the screen observes it,
+     * else through serviceStatus. serviceInProcess always holds the latest.
+     */
+    private fun onStatus(resource: Resource<Service>) {
+        if (resource.status != Resource.Status.SUCCESS) {
+            serviceStatus.value = resource
+            return
+        }
+        val service = resource.data ?: return
+        if (service.id != followedId) return
+        val position = service.taxi?.let { it.latitude?.toDoubleOrNull()?.let { lat ->
+            it.longitude?.toDoubleOrNull()?.let { lng -> LatLng(lat, lng) } } }
+        if (position != null && taxiPostions.lastOrNull() != position) taxiPostions.add(position)
+        if (service.rawStatus in STOP_STATUSES) removeCallback()
+        val live = serviceInProcess ?: MutableLiveData<Resource<Service>>().also { serviceInProcess = it }
+        val observed = live.hasObservers()
+        live.value = resource
+        if (!observed) serviceStatus.value = resource
+    }
+
+    fun removeCallback() {
+        handler.removeCallbacks(statusCallback)
+    }
+
+    fun getServiceInProcessList_2(): LiveData<Resource<List<Service>>> =
+        ApiClient.liveData(ApiClient.service().getServicesInProcess())
+
+    fun setServicesInProcessList(data: LiveData<Resource<List<Service>>>) {
+        servicesInProcessList = data
+    }
+
+    fun getServicesInProcessList(): ArrayList<Service>? =
+        servicesInProcessList?.value?.data?.let { ArrayList(it) }
+
+    /** Refreshes the list of services in process while the screen is shown. */
+    fun runTimerServiceList() {
+        handler.removeCallbacks(listCallback)
+        handler.postDelayed(listCallback, LIST_INTERVAL)
+    }
+
+    fun removeTimerServiceList() {
+        handler.removeCallbacks(listCallback)
+    }
+
+    /** A retry of a service that found no taxi is under way. */
+    fun isRetry(): LiveData<Boolean> = retry
+
+    /** True when a notification left a service to retry. */
+    fun isRetryService(): LiveData<Boolean> = MutableLiveData(prefs.idServiceRetry != null)
+
+    /**
+     * The service the notification offers to retry; its addresses become the ones being ordered.
+     */
+    fun retryService(): LiveData<Resource<Service>> {
+        val id = prefs.idServiceRetry ?: followedId ?: ""
+        retry.value = true
+        return ApiClient.liveData(ApiClient.service().getService(id)).map {
+            it.data?.let { service ->
+                prefs.idServiceRetry = null
+                service.address?.let { address -> setOrigin(address) }
+                service.destination?.let { address -> setDestination(address) }
+            }
+            it
+        }
+    }
+
+    /** Back to choosing a new service: nothing is followed and the destination is cleared. */
+    fun resetModelView() {
+        nullServiceInProcess()
+        serviceInProcess = null
+        taxi.value = null
+        retry.value = false
+        serviceApplication.destination = null
+        serviceApplication.destinationDirection = null
+        addresDestinationDecode.value = null
+    }
+
+    fun logOut() {
+        nullServiceInProcess()
+        val client = FenrolixApplication.client
+        prefs.clients = prefs.clients.filter { it.token != client?.token }
+        prefs.client = null
+        FenrolixApplication.client = null
+    }
+
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    companion object {
+        private const val STATUS_INTERVAL = 5000L
+        private const val LIST_INTERVAL = 30000L
+        /** Statuses after which the server has nothing more to report until the customer acts. */
+        private val STOP_STATUSES = setOf(4, 5, 9, 13)
+    }
+}

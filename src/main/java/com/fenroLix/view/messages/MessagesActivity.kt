@@ -1,0 +1,5 @@
+package com.fenroLix.view.messages
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MessagesActivity : AppCompatActivity()

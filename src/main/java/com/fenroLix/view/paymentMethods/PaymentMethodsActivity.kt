@@ -1,0 +1,5 @@
+package com.fenroLix.view.paymentMethods
+
+import androidx.appcompat.app.AppCompatActivity
+
+class PaymentMethodsActivity : AppCompatActivity()

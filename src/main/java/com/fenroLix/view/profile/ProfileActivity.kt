@@ -1,0 +1,5 @@
+package com.fenroLix.view.profile
+
+import androidx.appcompat.app.AppCompatActivity
+
+class ProfileActivity : AppCompatActivity()

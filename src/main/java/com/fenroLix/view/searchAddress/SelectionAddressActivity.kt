@@ -1,0 +1,5 @@
+package com.fenroLix.view.searchAddress
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SelectionAddressActivity : AppCompatActivity()

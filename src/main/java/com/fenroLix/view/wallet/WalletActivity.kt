@@ -1,0 +1,5 @@
+package com.fenroLix.view.wallet
+
+import androidx.appcompat.app.AppCompatActivity
+
+class WalletActivity : AppCompatActivity()

@@ -1,0 +1,42 @@
+package com.fenroLix
+
+import android.os.Looper
+import com.fenroLix.datamodel.Address
+import com.fenroLix.datamodel.Client
+import com.fenroLix.standin.StandInServer
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test helper: the stand-in server on loopback with the app pointed at it, and a client signed
+ * in the way a past sign-in leaves the app (stored in the preferences).
+ */
+object StandIn {
+
+    fun start(client: Client? = Client(name = "Ana Pérez", email = "ana@example.com", rating = "4.8")): StandInServer {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.fenroLix.com.squareup.picasso")
+        val server = StandInServer().start()
+        System.setProperty("fenrolix.server", server.url)
+        server.places.add(Address("Plaza Mayor", "Plaza Mayor 1", "40.4154", "-3.7074"))
+        server.places.add(Address("Atocha Station", "Glorieta de Atocha", "40.4066", "-3.6892"))
+        if (client != null) {
+            server.addAccount(client, "secret")
+            prefs.clients = listOf(client)
+            prefs.client = client
+            FenrolixApplication.client = client
+        }
+        return server
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in time" }
+            Thread.sleep(10)
+        }
+    }
+}
