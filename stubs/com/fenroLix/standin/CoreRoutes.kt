@@ -3,6 +3,7 @@ package com.fenroLix.standin
 import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.ResponsePlacemark
 import com.fenroLix.datamodel.Service
+import com.fenroLix.datamodel.ServiceApplication
 
 /** Statuses of a service that is still under way (not finished, interrupted or scheduled). */
 val IN_PROCESS = setOf(1, 2, 3, 6, 7, 10, 11, 12)
@@ -40,6 +41,17 @@ fun StandInServer.coreRoutes() {
 
     route("GET", "services/scheduled/count") { request ->
         ok(servicesOf(request.token).count { it.rawStatus == 13 })
+    }
+
+    // A new service waits for the dispatch (status 1) until a driver-side call moves it on.
+    route("POST", "services") { request ->
+        if (request.client == null) return@route error(401, "Session expired")
+        val application = request.json(ServiceApplication::class.java)
+        val service = Service(id = newId(), rawStatus = 1, address = application.originDirection,
+            destination = application.destination)
+        services[service.id!!] = service
+        owners[service.id!!] = request.token!!
+        ok(service)
     }
 
     route("GET", "services/{id}") { request ->
