@@ -1,5 +1,7 @@
 package com.fenroLix.apijson
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fenroLix.BuildConfig
@@ -30,7 +32,9 @@ object ApiClient {
                 val token = FenrolixApplication.client?.token ?: ""
                 chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
             }.build()
+            val mainThread = Handler(Looper.getMainLooper())
             api = Retrofit.Builder().baseUrl(url).client(client)
+                .callbackExecutor { mainThread.post(it) }
                 .addConverterFactory(GsonConverterFactory.create()).build()
                 .create(ApiService::class.java)
             baseUrl = url
