@@ -1,6 +1,8 @@
 package com.fenroLix
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.Client
 import com.fenroLix.standin.StandInServer
@@ -27,6 +29,18 @@ object StandIn {
             FenrolixApplication.client = client
         }
         return server
+    }
+
+    /** The titles of the drawer's menu entries, as its adapter binds them. */
+    @Suppress("UNCHECKED_CAST")
+    fun menuTitles(activity: android.app.Activity): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.list_menu_navigation)
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map {
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(it))
+            adapter.bindViewHolder(holder, it)
+            holder.itemView.findViewById<TextView>(R.id.textItemNavigation).text.toString()
+        }
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */
