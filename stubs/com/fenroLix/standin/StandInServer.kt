@@ -2,6 +2,7 @@ package com.fenroLix.standin
 
 import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.Client
+import com.fenroLix.datamodel.ClubPromo
 import com.fenroLix.datamodel.ConfigurationApp
 import com.fenroLix.datamodel.Service
 import com.google.gson.Gson
@@ -39,6 +40,9 @@ class StandInServer {
     /** The places the stand-in knows: reverse geocoding and address search answer from them. */
     val places = mutableListOf<Address>()
 
+    /** The club's promotions, each with the place that offers it. */
+    val clubPromos = mutableListOf<ClubPromo>()
+
     /** Services by id, with the token of the client that ordered each. */
     val services = linkedMapOf<String, Service>()
     val owners = mutableMapOf<String, String>()
@@ -46,6 +50,7 @@ class StandInServer {
 
     init {
         coreRoutes()
+        drawerRoutes()
         http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         http.createContext("/") { exchange -> handle(exchange) }
     }

@@ -1,5 +1,7 @@
 package com.fenroLix.apijson
 
+import com.fenroLix.datamodel.Client
+import com.fenroLix.datamodel.ClubPromo
 import com.fenroLix.datamodel.ConfigurationApp
 import com.fenroLix.datamodel.Extra
 import com.fenroLix.datamodel.Nearest
@@ -42,4 +44,10 @@ interface ApiService {
 
     @POST("services/{id}/retry")
     fun retryService(@Path("id") id: String): Call<Service>
+
+    @POST("login")
+    fun login(@Body credentials: Map<String, String>): Call<Client>
+
+    @GET("club/promos")
+    fun getClubPromos(): Call<List<ClubPromo>>
 }
