@@ -49,6 +49,7 @@ fun StandInServer.coreRoutes() {
         val application = request.json(ServiceApplication::class.java)
         val service = Service(id = newId(), rawStatus = 1, address = application.originDirection,
             destination = application.destination)
+        keepOrder(service, application)
         services[service.id!!] = service
         owners[service.id!!] = request.token!!
         ok(service)

@@ -4,6 +4,7 @@ import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.Client
 import com.fenroLix.datamodel.ConfigurationApp
 import com.fenroLix.datamodel.Service
+import com.fenroLix.datamodel.Taxi
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -39,6 +40,12 @@ class StandInServer {
     /** The places the stand-in knows: reverse geocoding and address search answer from them. */
     val places = mutableListOf<Address>()
 
+    /** The free taxis, added by tests in the drivers' place (addFreeTaxi). */
+    val freeTaxis = mutableListOf<Taxi>()
+
+    /** The currency of the fares the stand-in works out. */
+    var currency = "EUR"
+
     /** Services by id, with the token of the client that ordered each. */
     val services = linkedMapOf<String, Service>()
     val owners = mutableMapOf<String, String>()
@@ -46,6 +53,7 @@ class StandInServer {
 
     init {
         coreRoutes()
+        orderRoutes()
         http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         http.createContext("/") { exchange -> handle(exchange) }
     }

@@ -1,7 +1,9 @@
 package com.fenroLix.apijson
 
 import com.fenroLix.datamodel.ConfigurationApp
+import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.Extra
+import com.fenroLix.datamodel.FareEstimate
 import com.fenroLix.datamodel.Nearest
 import com.fenroLix.datamodel.ResponsePlacemark
 import com.fenroLix.datamodel.Service
@@ -42,4 +44,14 @@ interface ApiService {
 
     @POST("services/{id}/retry")
     fun retryService(@Path("id") id: String): Call<Service>
+
+    /** Addresses whose name or street holds the query, nearest to the given point first. */
+    @GET("addresses/search")
+    fun searchAddress(@Query("query") query: String, @Query("lat") lat: Double?,
+                      @Query("lng") lng: Double?): Call<List<Address>>
+
+    @GET("fare")
+    fun getFare(@Query("origin_lat") originLat: Double, @Query("origin_lng") originLng: Double,
+                @Query("destination_lat") destinationLat: Double,
+                @Query("destination_lng") destinationLng: Double): Call<FareEstimate>
 }

@@ -27,7 +27,9 @@ data class Service(
         @SerializedName("paid")
         var paid: Boolean = false,
         @SerializedName("show_incentivator_message")
-        var showIncentivatorMessage: Boolean = false
+        var showIncentivatorMessage: Boolean = false,
+        @SerializedName("incentive")
+        var incentive: Fare? = null
 ) : Parcelable
 
 @Parcelize

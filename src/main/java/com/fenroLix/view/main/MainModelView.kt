@@ -13,6 +13,7 @@ import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.ConfigurationApp
 import com.fenroLix.datamodel.Extra
 import com.fenroLix.datamodel.Fare
+import com.fenroLix.datamodel.FareEstimate
 import com.fenroLix.datamodel.Nearest
 import com.fenroLix.datamodel.Position
 import com.fenroLix.datamodel.Resource
@@ -156,8 +157,21 @@ class MainModelView : ViewModel() {
     fun getStringFare(fare: Fare, extra: Float): String =
         UtilsFunction.getCurrencyFormat(fare.currency ?: "EUR", true).format(fare.amount + extra)
 
+    /** The fare from the confirmed origin to the destination; null while either is unknown. */
+    fun getFare(): LiveData<Resource<FareEstimate>>? {
+        val origin = serviceApplication.originDirection
+        val destination = serviceApplication.destination
+        val originLat = origin?.latitude?.toDoubleOrNull() ?: return null
+        val originLng = origin.longitude?.toDoubleOrNull() ?: return null
+        val destinationLat = destination?.latitude?.toDoubleOrNull() ?: return null
+        val destinationLng = destination.longitude?.toDoubleOrNull() ?: return null
+        return ApiClient.liveData(ApiClient.service().getFare(originLat, originLng, destinationLat, destinationLng))
+    }
+
+    /** Orders the service being built, for the taxi picked if there is one. */
     fun createNewService() {
         retry.value = false
+        serviceApplication.taxiId = taxi.value?.id
         ApiClient.request(ApiClient.service().createService(serviceApplication)) {
             if (it.status == Resource.Status.SUCCESS && it.data != null) follow(it.data) else serviceStatus.value = it
         }
