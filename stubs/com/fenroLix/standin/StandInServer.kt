@@ -5,6 +5,7 @@ import com.fenroLix.datamodel.Client
 import com.fenroLix.datamodel.ClubPromo
 import com.fenroLix.datamodel.ConfigurationApp
 import com.fenroLix.datamodel.Service
+import com.fenroLix.datamodel.Taxi
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -43,6 +44,12 @@ class StandInServer {
     /** The club's promotions, each with the place that offers it. */
     val clubPromos = mutableListOf<ClubPromo>()
 
+    /** The free taxis, added by tests in the drivers' place (addFreeTaxi). */
+    val freeTaxis = mutableListOf<Taxi>()
+
+    /** The currency of the fares the stand-in works out. */
+    var currency = "EUR"
+
     /** Services by id, with the token of the client that ordered each. */
     val services = linkedMapOf<String, Service>()
     val owners = mutableMapOf<String, String>()
@@ -51,6 +58,7 @@ class StandInServer {
     init {
         coreRoutes()
         drawerRoutes()
+        orderRoutes()
         http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         http.createContext("/") { exchange -> handle(exchange) }
     }
