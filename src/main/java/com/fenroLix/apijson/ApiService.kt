@@ -6,8 +6,12 @@ import com.fenroLix.datamodel.Nearest
 import com.fenroLix.datamodel.ResponsePlacemark
 import com.fenroLix.datamodel.Service
 import com.fenroLix.datamodel.ServiceApplication
+import com.fenroLix.datamodel.TagsPromo
+import com.fenroLix.datamodel.promo.ResponseDetailPromo
+import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -42,4 +46,24 @@ interface ApiService {
 
     @POST("services/{id}/retry")
     fun retryService(@Path("id") id: String): Call<Service>
+
+    @GET("promos/tags")
+    fun getTagsPromo(): Call<ArrayList<TagsPromo>>
+
+    @GET("promos")
+    fun getPromos(): Call<List<ResponseDetailPromo>>
+
+    @GET("promos/{id}")
+    fun getDetailPromo(@Path("id") id: String): Call<ResponseDetailPromo>
+
+    /** A multipart form: description, discount, begins_at, ends_at, tags[], front_banner, banners[]. */
+    @POST("promos")
+    fun postPromo(@Body body: MultipartBody): Call<ResponseDetailPromo>
+
+    /** As postPromo, with front_banner optional and delete_banners[] naming the banners to remove. */
+    @POST("promos/{id}")
+    fun updatePromo(@Path("id") id: String, @Body body: MultipartBody): Call<ResponseDetailPromo>
+
+    @DELETE("promos/{id}")
+    fun deletePromo(@Path("id") id: String): Call<ResponseDetailPromo>
 }
