@@ -59,6 +59,7 @@ class StandInServer {
         coreRoutes()
         drawerRoutes()
         orderRoutes()
+        promoRoutes()
         http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         http.createContext("/") { exchange -> handle(exchange) }
     }
