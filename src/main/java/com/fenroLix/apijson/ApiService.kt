@@ -6,6 +6,7 @@ import com.fenroLix.datamodel.Nearest
 import com.fenroLix.datamodel.ResponsePlacemark
 import com.fenroLix.datamodel.Service
 import com.fenroLix.datamodel.ServiceApplication
+import com.fenroLix.datamodel.ServiceRating
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -41,5 +42,14 @@ interface ApiService {
     fun cancelService(@Path("id") id: String, @Body reason: Extra?): Call<Service>
 
     @POST("services/{id}/retry")
-    fun retryService(@Path("id") id: String): Call<Service>
+    fun retryService(@Path("id") id: String, @Body application: ServiceApplication): Call<Service>
+
+    @GET("cancelation_reasons")
+    fun getCancelationReasons(): Call<List<Extra>>
+
+    @POST("services/{id}/rating")
+    fun rateService(@Path("id") id: String, @Body rating: ServiceRating): Call<Service>
+
+    @POST("services/{id}/pay")
+    fun payService(@Path("id") id: String): Call<Service>
 }

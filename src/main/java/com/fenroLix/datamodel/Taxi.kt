@@ -17,5 +17,13 @@ data class Taxi(
         @SerializedName("longitude")
         var longitude: String? = null,
         @SerializedName("time")
-        var time: String? = null
+        var time: String? = null,
+        @SerializedName("driver_name")
+        var driverName: String? = null,
+        @SerializedName("car")
+        var car: String? = null,
+        @SerializedName("plate")
+        var plate: String? = null,
+        @SerializedName("rating")
+        var rating: String? = null
 ) : Parcelable

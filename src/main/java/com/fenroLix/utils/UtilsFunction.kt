@@ -101,7 +101,14 @@ class UtilsFunction {
             compass.layoutParams = params
         }
 
+        /** What a service's status means to the customer (15: being cancelled). */
         fun getTitleStatusService(status: Int, context: Context): String = when (status) {
+            1, 2 -> context.getString(R.string.status_searching)
+            3, 6 -> context.getString(R.string.status_taxi_coming)
+            7 -> context.getString(R.string.status_on_board)
+            8 -> context.getString(R.string.status_finished)
+            10, 11, 12 -> context.getString(R.string.status_confirmed)
+            15 -> context.getString(R.string.status_cancelling)
             4 -> context.getString(R.string.service_interrupted_driver)
             else -> context.getString(R.string.service_interrupted)
         }

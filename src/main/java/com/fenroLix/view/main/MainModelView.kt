@@ -33,13 +33,18 @@ class MainModelView : ViewModel() {
 
     private val handler = Handler(Looper.getMainLooper())
     private var followedId: String? = null
+    /** The service that found no taxi (status 9): the next order retries it. */
+    private var retryId: String? = null
     private var searchModel = SearchAddressModel()
     private var locationId = ""
     private var servicesInProcessList: LiveData<Resource<List<Service>>>? = null
     private val retry = MutableLiveData(false)
     private val numScheduledData = MutableLiveData<Int>()
 
-    /** The reason chosen in the cancel dialog, sent by cancelingService. */
+    /**
+     * The reason chosen in the cancel dialog, sent by cancelingService; set while the followed
+     * service is being cancelled.
+     */
     var cancelationReason: Extra? = null
 
     val selectionMode = MutableLiveData<Int>()
@@ -156,9 +161,14 @@ class MainModelView : ViewModel() {
     fun getStringFare(fare: Fare, extra: Float): String =
         UtilsFunction.getCurrencyFormat(fare.currency ?: "EUR", true).format(fare.amount + extra)
 
+    /** Orders the service being built, or retries the one that found no taxi. */
     fun createNewService() {
         retry.value = false
-        ApiClient.request(ApiClient.service().createService(serviceApplication)) {
+        val retried = retryId
+        retryId = null
+        val call = if (retried != null) ApiClient.service().retryService(retried, serviceApplication)
+            else ApiClient.service().createService(serviceApplication)
+        ApiClient.request(call) {
             if (it.status == Resource.Status.SUCCESS && it.data != null) follow(it.data) else serviceStatus.value = it
         }
     }
@@ -189,6 +199,7 @@ class MainModelView : ViewModel() {
 
     private fun follow(service: Service, report: Boolean = true) {
         followedId = service.id
+        cancelationReason = null
         taxiPostions.clear()
         if (report) onStatus(Resource.success(service))
         removeCallback()
@@ -216,6 +227,7 @@ class MainModelView : ViewModel() {
             it.longitude?.toDoubleOrNull()?.let { lng -> LatLng(lat, lng) } } }
         if (position != null && taxiPostions.lastOrNull() != position) taxiPostions.add(position)
         if (service.rawStatus in STOP_STATUSES) removeCallback()
+        if (service.rawStatus == 9) retryId = service.id
         val live = serviceInProcess ?: MutableLiveData<Resource<Service>>().also { serviceInProcess = it }
         val observed = live.hasObservers()
         live.value = resource
@@ -256,11 +268,12 @@ class MainModelView : ViewModel() {
      * The service the notification offers to retry; its addresses become the ones being ordered.
      */
     fun retryService(): LiveData<Resource<Service>> {
-        val id = prefs.idServiceRetry ?: followedId ?: ""
+        val id = prefs.idServiceRetry ?: retryId ?: followedId ?: ""
         retry.value = true
         return ApiClient.liveData(ApiClient.service().getService(id)).map {
             it.data?.let { service ->
                 prefs.idServiceRetry = null
+                retryId = service.id
                 service.address?.let { address -> setOrigin(address) }
                 service.destination?.let { address -> setDestination(address) }
             }
@@ -274,6 +287,8 @@ class MainModelView : ViewModel() {
         serviceInProcess = null
         taxi.value = null
         retry.value = false
+        retryId = null
+        cancelationReason = null
         serviceApplication.destination = null
         serviceApplication.destinationDirection = null
         addresDestinationDecode.value = null
