@@ -60,6 +60,7 @@ class StandInServer {
         drawerRoutes()
         orderRoutes()
         promoRoutes()
+        serviceRoutes()
         http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         http.createContext("/") { exchange -> handle(exchange) }
     }

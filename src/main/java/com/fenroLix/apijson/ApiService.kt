@@ -13,6 +13,8 @@ import com.fenroLix.datamodel.ServiceApplication
 import com.fenroLix.datamodel.TagsPromo
 import com.fenroLix.datamodel.promo.ResponseDetailPromo
 import okhttp3.MultipartBody
+
+import com.fenroLix.datamodel.ServiceRating
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -49,7 +51,7 @@ interface ApiService {
     fun cancelService(@Path("id") id: String, @Body reason: Extra?): Call<Service>
 
     @POST("services/{id}/retry")
-    fun retryService(@Path("id") id: String): Call<Service>
+    fun retryService(@Path("id") id: String, @Body application: ServiceApplication): Call<Service>
 
     @POST("login")
     fun login(@Body credentials: Map<String, String>): Call<Client>
@@ -86,4 +88,13 @@ interface ApiService {
 
     @DELETE("promos/{id}")
     fun deletePromo(@Path("id") id: String): Call<ResponseDetailPromo>
+
+    @GET("cancelation_reasons")
+    fun getCancelationReasons(): Call<List<Extra>>
+
+    @POST("services/{id}/rating")
+    fun rateService(@Path("id") id: String, @Body rating: ServiceRating): Call<Service>
+
+    @POST("services/{id}/pay")
+    fun payService(@Path("id") id: String): Call<Service>
 }

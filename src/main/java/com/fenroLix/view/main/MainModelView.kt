@@ -34,13 +34,18 @@ class MainModelView : ViewModel() {
 
     private val handler = Handler(Looper.getMainLooper())
     private var followedId: String? = null
+    /** The service that found no taxi (status 9): the next order retries it. */
+    private var retryId: String? = null
     private var searchModel = SearchAddressModel()
     private var locationId = ""
     private var servicesInProcessList: LiveData<Resource<List<Service>>>? = null
     private val retry = MutableLiveData(false)
     private val numScheduledData = MutableLiveData<Int>()
 
-    /** The reason chosen in the cancel dialog, sent by cancelingService. */
+    /**
+     * The reason chosen in the cancel dialog, sent by cancelingService; set while the followed
+     * service is being cancelled.
+     */
     var cancelationReason: Extra? = null
 
     val selectionMode = MutableLiveData<Int>()
@@ -168,11 +173,15 @@ class MainModelView : ViewModel() {
         return ApiClient.liveData(ApiClient.service().getFare(originLat, originLng, destinationLat, destinationLng))
     }
 
-    /** Orders the service being built, for the taxi picked if there is one. */
+    /** Orders the service being built, for the taxi picked if there is one, or retries the one that found no taxi. */
     fun createNewService() {
         retry.value = false
         serviceApplication.taxiId = taxi.value?.id
-        ApiClient.request(ApiClient.service().createService(serviceApplication)) {
+        val retried = retryId
+        retryId = null
+        val call = if (retried != null) ApiClient.service().retryService(retried, serviceApplication)
+            else ApiClient.service().createService(serviceApplication)
+        ApiClient.request(call) {
             if (it.status == Resource.Status.SUCCESS && it.data != null) follow(it.data) else serviceStatus.value = it
         }
     }
@@ -203,6 +212,7 @@ class MainModelView : ViewModel() {
 
     private fun follow(service: Service, report: Boolean = true) {
         followedId = service.id
+        cancelationReason = null
         taxiPostions.clear()
         if (report) onStatus(Resource.success(service))
         removeCallback()
@@ -230,6 +240,7 @@ class MainModelView : ViewModel() {
             it.longitude?.toDoubleOrNull()?.let { lng -> LatLng(lat, lng) } } }
         if (position != null && taxiPostions.lastOrNull() != position) taxiPostions.add(position)
         if (service.rawStatus in STOP_STATUSES) removeCallback()
+        if (service.rawStatus == 9) retryId = service.id
         val live = serviceInProcess ?: MutableLiveData<Resource<Service>>().also { serviceInProcess = it }
         val observed = live.hasObservers()
         live.value = resource
@@ -270,11 +281,12 @@ class MainModelView : ViewModel() {
      * The service the notification offers to retry; its addresses become the ones being ordered.
      */
     fun retryService(): LiveData<Resource<Service>> {
-        val id = prefs.idServiceRetry ?: followedId ?: ""
+        val id = prefs.idServiceRetry ?: retryId ?: followedId ?: ""
         retry.value = true
         return ApiClient.liveData(ApiClient.service().getService(id)).map {
             it.data?.let { service ->
                 prefs.idServiceRetry = null
+                retryId = service.id
                 service.address?.let { address -> setOrigin(address) }
                 service.destination?.let { address -> setDestination(address) }
             }
@@ -288,6 +300,8 @@ class MainModelView : ViewModel() {
         serviceInProcess = null
         taxi.value = null
         retry.value = false
+        retryId = null
+        cancelationReason = null
         serviceApplication.destination = null
         serviceApplication.destinationDirection = null
         addresDestinationDecode.value = null
