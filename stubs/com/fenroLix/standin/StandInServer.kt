@@ -46,6 +46,7 @@ class StandInServer {
 
     init {
         coreRoutes()
+        ticketsRoutes()
         http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         http.createContext("/") { exchange -> handle(exchange) }
     }

@@ -1,6 +1,7 @@
 package com.fenroLix
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.Client
 import com.fenroLix.standin.StandInServer
@@ -16,6 +17,8 @@ object StandIn {
 
     fun start(client: Client? = Client(name = "Ana Pérez", email = "ana@example.com", rating = "4.8")): StandInServer {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.fenroLix.com.squareup.picasso")
+        // FileProvider keeps the roots it read per authority, but every test has its own data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val server = StandInServer().start()
         System.setProperty("fenrolix.server", server.url)
         server.places.add(Address("Plaza Mayor", "Plaza Mayor 1", "40.4154", "-3.7074"))

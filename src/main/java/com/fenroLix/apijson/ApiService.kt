@@ -6,12 +6,19 @@ import com.fenroLix.datamodel.Nearest
 import com.fenroLix.datamodel.ResponsePlacemark
 import com.fenroLix.datamodel.Service
 import com.fenroLix.datamodel.ServiceApplication
+import com.fenroLix.datamodel.Tickets
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Streaming
 
 interface ApiService {
 
@@ -42,4 +49,19 @@ interface ApiService {
 
     @POST("services/{id}/retry")
     fun retryService(@Path("id") id: String): Call<Service>
+
+    @GET("tickets")
+    fun getTickets(): Call<List<Tickets>>
+
+    @GET("tickets/{id}")
+    fun getTicket(@Path("id") id: String): Call<Tickets>
+
+    @Streaming
+    @GET("attachments/{id}")
+    fun downloadAttachment(@Path("id") id: String): Call<ResponseBody>
+
+    @Multipart
+    @POST("tickets/{id}/answers")
+    fun setAnswer(@Path("id") id: String, @Part("content") content: RequestBody,
+                  @Part attachments: Array<MultipartBody.Part>): Call<Tickets>
 }

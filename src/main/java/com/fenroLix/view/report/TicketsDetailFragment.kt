@@ -161,7 +161,7 @@ class TicketsDetailFragment : Fragment() {
         binding.let { _it ->
             _it.textTitleTickets.text = it.subject ?: ""
             if (!it.content.isNullOrEmpty() && it.content != "") {
-                _it.textBodyTickets.text = HtmlCompat.fromHtml(it.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                _it.textBodyTickets.text = HtmlCompat.fromHtml(it.content!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 Linkify.addLinks(_it.textBodyTickets, Linkify.ALL)
             }
             if (!it.petitioner.isNullOrEmpty() && it.petitioner != "") {
@@ -256,7 +256,7 @@ class TicketsDetailFragment : Fragment() {
                 }
                 if (!answers.content.isNullOrEmpty()) {
                     binding.textDescription.text =
-                        HtmlCompat.fromHtml(answers.content, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                        HtmlCompat.fromHtml(answers.content!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     // Replies link only web URLs and phone numbers, while the ticket body uses
                     // Linkify.ALL.
                     Linkify.addLinks(binding.textDescription, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
