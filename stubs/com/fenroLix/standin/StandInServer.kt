@@ -61,6 +61,7 @@ class StandInServer {
         orderRoutes()
         promoRoutes()
         serviceRoutes()
+        ticketsRoutes()
         http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         http.createContext("/") { exchange -> handle(exchange) }
     }
