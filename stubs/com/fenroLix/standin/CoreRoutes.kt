@@ -1,3 +1,7 @@
+/*
+ * STAND-IN: the core routes of the stand-in dispatch server (see StandInServer): configuration,
+ * reverse geocoding, the customer's services, and the driver-side status change.
+ */
 package com.fenroLix.standin
 
 import com.fenroLix.datamodel.Address
