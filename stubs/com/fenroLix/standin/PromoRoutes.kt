@@ -3,25 +3,19 @@ package com.fenroLix.standin
 import com.fenroLix.datamodel.TagsPromo
 import com.fenroLix.datamodel.promo.FrontBanner
 import com.fenroLix.datamodel.promo.ResponseDetailPromo
-import java.util.WeakHashMap
 
 /**
  * STAND-IN: the club promos of the dispatch server, which is not available here. It keeps in
  * memory the promos it is sent, with their owners and their image files, and answers from them.
  */
 class PromoStore {
-    /** The tags a promo may carry. */
-    val tags = arrayListOf(TagsPromo("1", "Restaurant"), TagsPromo("2", "Shop"), TagsPromo("3", "Leisure"))
+    /** The tags a promo may carry, as the business side sets them. */
+    val tags = arrayListOf<TagsPromo>()
     val promos = linkedMapOf<String, ResponseDetailPromo>()
     val owners = mutableMapOf<String, String>()
     /** The image files sent, by the id of the banner they became. */
     val files = mutableMapOf<String, ByteArray>()
 }
-
-private val stores = WeakHashMap<StandInServer, PromoStore>()
-
-val StandInServer.promoStore: PromoStore
-    get() = synchronized(stores) { stores.getOrPut(this) { PromoStore() } }
 
 /** Keeps an image file and gives back the banner that serves it. */
 fun StandInServer.addPromoFile(bytes: ByteArray): FrontBanner = synchronized(this) {

@@ -9,25 +9,12 @@ import com.fenroLix.datamodel.Service
 import com.fenroLix.datamodel.ServiceApplication
 import com.fenroLix.datamodel.ServiceRating
 import com.fenroLix.datamodel.Taxi
-import java.util.WeakHashMap
 
 /** What the stand-in keeps beside the services: the reasons they were cancelled with, their ratings. */
 class ServiceRecords {
     val cancelReasons = mutableMapOf<String, Extra>()
     val ratings = mutableMapOf<String, ServiceRating>()
 }
-
-private val recordsByServer = WeakHashMap<StandInServer, ServiceRecords>()
-
-val StandInServer.serviceRecords: ServiceRecords
-    get() = synchronized(recordsByServer) { recordsByServer.getOrPut(this) { ServiceRecords() } }
-
-/** The reasons a customer may give for cancelling. */
-val CANCEL_REASONS = listOf(
-    Extra("1", "The taxi is taking too long"),
-    Extra("2", "I found another way to travel"),
-    Extra("3", "I ordered by mistake")
-)
 
 /** Driver side: any change the dispatch makes to a service (status, fare, schedule…). */
 fun StandInServer.update(id: String, change: Service.() -> Unit) = synchronized(this) {
@@ -47,7 +34,7 @@ fun StandInServer.serviceRoutes() {
     fun own(request: StandInServer.Request): Service? =
         services[request.params["id"]]?.takeIf { owners[it.id] == request.token }
 
-    route("GET", "cancelation_reasons") { ok(CANCEL_REASONS) }
+    route("GET", "cancelation_reasons") { ok(cancelReasons) }
 
     // The customer cancels a service still under way: it ends as cancelled (status 5).
     route("POST", "services/{id}/cancel") { request ->

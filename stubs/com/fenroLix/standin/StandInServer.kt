@@ -4,6 +4,7 @@ import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.Client
 import com.fenroLix.datamodel.ClubPromo
 import com.fenroLix.datamodel.ConfigurationApp
+import com.fenroLix.datamodel.Extra
 import com.fenroLix.datamodel.Service
 import com.fenroLix.datamodel.Taxi
 import com.google.gson.Gson
@@ -46,6 +47,18 @@ class StandInServer {
 
     /** The free taxis, added by tests in the drivers' place (addFreeTaxi). */
     val freeTaxis = mutableListOf<Taxi>()
+
+    /** The reasons a customer may give for cancelling, as the dispatch sets them. */
+    val cancelReasons = mutableListOf<Extra>()
+
+    /** The reasons services were cancelled with, and their ratings. */
+    val serviceRecords = ServiceRecords()
+
+    /** The support desk: the client's tickets and their attachments. */
+    val desk = TicketsDesk()
+
+    /** The club member's promos, their tags and images. */
+    val promoStore = PromoStore()
 
     /** The currency of the fares the stand-in works out. */
     var currency = "EUR"

@@ -8,7 +8,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.WeakHashMap
 
 /*
  * STAND-IN: the support desk of the stand-in server. It keeps the tickets it is given (support
@@ -22,11 +21,6 @@ class TicketsDesk {
     val owners = mutableMapOf<String, String>()
     val files = mutableMapOf<Int, ByteArray>()
 }
-
-private val desks = WeakHashMap<StandInServer, TicketsDesk>()
-
-val StandInServer.desk: TicketsDesk
-    get() = synchronized(desks) { desks.getOrPut(this) { TicketsDesk() } }
 
 /** Support side: a ticket that the client has open with the desk. */
 fun StandInServer.openTicket(client: Client, ticket: Tickets): Tickets = synchronized(this) {

@@ -26,7 +26,6 @@ import com.fenroLix.datamodel.promo.ResponseDetailPromo
 import com.fenroLix.standin.StandInServer
 import com.fenroLix.standin.addPromo
 import com.fenroLix.standin.addPromoFile
-import com.fenroLix.standin.promoStore
 import com.fenroLix.view.wallet.WalletPlusActivity
 import com.fenroLix.view.widget.PercentView
 import org.junit.After
@@ -60,6 +59,7 @@ class PromoActivityTest {
     @Before
     fun setUp() {
         server = StandIn.start(client)
+        server.promoStore.tags.addAll(listOf(TagsPromo("1", "Restaurant"), TagsPromo("2", "Shop"), TagsPromo("3", "Leisure")))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     }
 

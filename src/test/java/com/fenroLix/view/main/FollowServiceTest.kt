@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.fenroLix.R
 import com.fenroLix.StandIn
+import com.fenroLix.datamodel.Extra
 import com.fenroLix.datamodel.Fare
 import com.fenroLix.datamodel.Schedule
 import com.fenroLix.datamodel.ServiceRating
@@ -18,7 +19,6 @@ import com.fenroLix.prefs
 import com.fenroLix.standin.StandInServer
 import com.fenroLix.standin.assignTaxi
 import com.fenroLix.standin.markPaid
-import com.fenroLix.standin.serviceRecords
 import com.fenroLix.standin.setStatus
 import com.fenroLix.standin.update
 import com.fenroLix.view.orderNow.OrderNowFragment
@@ -51,6 +51,8 @@ class FollowServiceTest {
     @Before
     fun setUp() {
         server = StandIn.start()
+        server.cancelReasons.addAll(listOf(Extra("1", "The taxi is taking too long"),
+            Extra("2", "I found another way to travel"), Extra("3", "I ordered by mistake")))
         screen = MainScreen(server).start()
     }
 

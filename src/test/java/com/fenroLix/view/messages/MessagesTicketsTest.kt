@@ -19,7 +19,6 @@ import com.fenroLix.datamodel.Attachments
 import com.fenroLix.datamodel.Tickets
 import com.fenroLix.standin.StandInServer
 import com.fenroLix.standin.attachFile
-import com.fenroLix.standin.desk
 import com.fenroLix.standin.openTicket
 import com.fenroLix.view.report.AnswerTicketActivity
 import com.fenroLix.view.report.PhotoPicker
