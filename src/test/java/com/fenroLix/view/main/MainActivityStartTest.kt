@@ -23,7 +23,10 @@ import com.fenroLix.datamodel.Service
 import com.fenroLix.datamodel.WalletConfig
 import com.fenroLix.prefs
 import com.fenroLix.standin.StandInServer
+import com.fenroLix.standin.setStatus
 import com.fenroLix.view.login.LoginActivity
+import com.fenroLix.view.orderNow.OrderNowFragment
+import com.fenroLix.view.taxiAcceptedService.TaxiComingFragment
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import org.junit.After
@@ -164,6 +167,31 @@ class MainActivityStartTest {
         Thread.sleep(200)
         shadowOf(activity.mainLooper).idle()
         assertEquals(2, model.getServicesInProcessList()?.size)
+    }
+
+    @Test
+    fun updateServiceBroadcastAsksForTheFollowedServiceAtOnce() {
+        val screen = MainScreen(server).start()
+        val id = screen.order()
+        server.setStatus(id, 3)
+        app.sendBroadcast(Intent("update_service"))
+        StandIn.waitFor { screen.sheet<TaxiComingFragment>() != null }
+    }
+
+    @Test
+    fun retryThatANotificationLeftReopensTheOrderWithItsAddresses() {
+        val id = server.newId()
+        server.services[id] = Service(id = id, rawStatus = 9, showIncentivatorMessage = true,
+            address = server.places[0], destination = server.places[1])
+        server.owners[id] = FenrolixApplication.client!!.token!!
+        prefs.idServiceRetry = id
+        val screen = MainScreen(server).start()
+        StandIn.waitFor { screen.title() == app.getString(R.string.alert_no_taxi_title_incentivator) }
+        screen.dialog()!!.getActionButton(DialogAction.POSITIVE).performClick()
+        StandIn.waitFor { screen.sheet<OrderNowFragment>() != null }
+        assertEquals("Atocha Station", screen.model.serviceApplication.destination?.name)
+        assertEquals("Plaza Mayor", screen.model.addresOriginDecode.value?.data?.name)
+        assertNull(prefs.idServiceRetry)
     }
 
     @Test
