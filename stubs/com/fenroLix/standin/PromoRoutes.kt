@@ -1,3 +1,4 @@
+// STAND-IN: part of the stand-in dispatch server (club promos); see StandInServer.
 package com.fenroLix.standin
 
 import com.fenroLix.datamodel.TagsPromo

@@ -1,8 +1,7 @@
-package com.fenroLix.standin
-
 // STAND-IN: the dispatch server's routes for following a service (cancel reasons, cancel, retry,
 // rating) and a billing stand-in for paying it. The driver-side calls below are what the driver and
 // the dispatch would do; tests and the start make them in their place.
+package com.fenroLix.standin
 
 import com.fenroLix.datamodel.Extra
 import com.fenroLix.datamodel.Service

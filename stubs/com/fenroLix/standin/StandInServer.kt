@@ -1,3 +1,4 @@
+// STAND-IN: a plain stand-in for the taxi dispatch server, which is not available here.
 package com.fenroLix.standin
 
 import com.fenroLix.datamodel.Address
@@ -29,6 +30,7 @@ class StandInServer {
 
     val gson = Gson()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
     private val routes = mutableListOf<Route>()
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
@@ -75,13 +77,16 @@ class StandInServer {
         promoRoutes()
         serviceRoutes()
         ticketsRoutes()
-        http.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
+        http.executor = executor
         http.createContext("/") { exchange -> handle(exchange) }
     }
 
     fun start(): StandInServer = apply { http.start() }
 
-    fun stop() = http.stop(0)
+    fun stop() {
+        http.stop(0)
+        executor.shutdownNow()
+    }
 
     @Synchronized
     fun newId(): String = (nextId++).toString()

@@ -1,3 +1,4 @@
+// STAND-IN: part of the stand-in dispatch server (support tickets); see StandInServer.
 package com.fenroLix.standin
 
 import com.fenroLix.datamodel.Answers

@@ -1,3 +1,4 @@
+// STAND-IN: the loading-indicator view of a library that the package registry does not serve.
 package com.wang.avi
 
 import android.content.Context

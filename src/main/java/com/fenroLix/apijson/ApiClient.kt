@@ -52,12 +52,7 @@ object ApiClient {
                 onResult(if (response.isSuccessful) {
                     Resource.success(response.body())
                 } else {
-                    val message = try {
-                        Gson().fromJson(response.errorBody()?.string(), ResponseError::class.java)?.message
-                    } catch (e: Exception) {
-                        null
-                    }
-                    Resource.error(response.code(), message ?: response.message())
+                    Resource.error(response.code(), errorMessage(response))
                 })
             }
 
@@ -66,6 +61,13 @@ object ApiClient {
             }
         })
     }
+
+    /** The server's message for a refused call ({"message": ...}), else the HTTP reason. */
+    fun errorMessage(response: Response<*>): String = try {
+        Gson().fromJson(response.errorBody()?.string(), ResponseError::class.java)?.message
+    } catch (e: Exception) {
+        null
+    } ?: response.message()
 
     fun <T> liveData(call: Call<T>): LiveData<Resource<T>> =
         MutableLiveData<Resource<T>>().also { result -> request(call) { result.value = it } }

@@ -38,9 +38,8 @@ class MainModelView : ViewModel() {
     private var retryId: String? = null
     private var searchModel = SearchAddressModel()
     private var locationId = ""
-    private var servicesInProcessList: LiveData<Resource<List<Service>>>? = null
+    private val servicesInProcessData = MutableLiveData<List<Service>?>()
     private val retry = MutableLiveData(false)
-    private val numScheduledData = MutableLiveData<Int>()
 
     /**
      * The reason chosen in the cancel dialog, sent by cancelingService; set while the followed
@@ -53,7 +52,9 @@ class MainModelView : ViewModel() {
     val addresDestinationDecode = MutableLiveData<Resource<Address>>()
     var serviceInProcess: MutableLiveData<Resource<Service>>? = null
     val serviceStatus = MutableLiveData<Resource<Service>>()
-    val nearest = MutableLiveData<Resource<Nearest>>()
+    /** The taxis near the confirmed origin; each confirmation brings a new answer. */
+    var nearest: LiveData<Resource<Nearest>> = MutableLiveData()
+        private set
     val taxi = MutableLiveData<Taxi?>()
     val serviceApplication = ServiceApplication()
     val taxiPostions = ArrayList<LatLng>()
@@ -66,12 +67,15 @@ class MainModelView : ViewModel() {
 
     /** The number of scheduled services; each read asks the server again. */
     val numScheduled: LiveData<Int>
-        get() {
+        get() = MutableLiveData<Int>().also { count ->
             ApiClient.request(ApiClient.service().getNumScheduled()) {
-                if (it.status == Resource.Status.SUCCESS && it.data != null) numScheduledData.value = it.data
+                if (it.status == Resource.Status.SUCCESS && it.data != null) count.value = it.data
             }
-            return numScheduledData
         }
+
+    /** The customer's services in process, as last fetched. */
+    val servicesInProcess: LiveData<List<Service>?>
+        get() = servicesInProcessData
 
     private val statusCallback = object : Runnable {
         override fun run() {
@@ -82,10 +86,13 @@ class MainModelView : ViewModel() {
 
     private val listCallback = object : Runnable {
         override fun run() {
-            setServicesInProcessList(getServiceInProcessList_2())
+            ApiClient.request(ApiClient.service().getServicesInProcess()) {
+                if (it.status == Resource.Status.SUCCESS) servicesInProcessData.value = it.data
+            }
             handler.postDelayed(this, LIST_INTERVAL)
         }
     }
+
 
     fun getSelectionMode(): LiveData<Int> = selectionMode
 
@@ -147,9 +154,7 @@ class MainModelView : ViewModel() {
     fun confirmServiceDirecction() {
         serviceApplication.originDirection = addresOriginDecode.value?.data
         val origin = serviceApplication.originDirection ?: return
-        ApiClient.request(ApiClient.service().getNearest(origin.latitude!!.toDouble(), origin.longitude!!.toDouble())) {
-            nearest.value = it
-        }
+        nearest = ApiClient.liveData(ApiClient.service().getNearest(origin.latitude!!.toDouble(), origin.longitude!!.toDouble()))
     }
 
     fun setTaxiSelected(taxi: Taxi?) {
@@ -255,11 +260,11 @@ class MainModelView : ViewModel() {
         ApiClient.liveData(ApiClient.service().getServicesInProcess())
 
     fun setServicesInProcessList(data: LiveData<Resource<List<Service>>>) {
-        servicesInProcessList = data
+        servicesInProcessData.value = data.value?.data
     }
 
     fun getServicesInProcessList(): ArrayList<Service>? =
-        servicesInProcessList?.value?.data?.let { ArrayList(it) }
+        servicesInProcessData.value?.let { ArrayList(it) }
 
     /** Refreshes the list of services in process while the screen is shown. */
     fun runTimerServiceList() {

@@ -5,9 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fenroLix.apijson.ApiClient
 import com.fenroLix.datamodel.Resource
-import com.fenroLix.datamodel.ResponseError
 import com.fenroLix.datamodel.Tickets
-import com.google.gson.Gson
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -64,7 +62,7 @@ class ReportViewModel : ViewModel() {
                     }
                     null
                 } else {
-                    errorMessage(response.errorBody()?.string()) ?: response.message()
+                    ApiClient.errorMessage(response)
                 }
             } catch (e: Exception) {
                 e.message ?: "Error"
@@ -77,10 +75,4 @@ class ReportViewModel : ViewModel() {
     fun setAnswer(ticketId: String, content: RequestBody,
                   attachments: Array<MultipartBody.Part>): LiveData<Resource<Tickets>> =
         ApiClient.liveData(ApiClient.service().setAnswer(ticketId, content, attachments))
-
-    private fun errorMessage(body: String?): String? = try {
-        Gson().fromJson(body, ResponseError::class.java)?.message
-    } catch (e: Exception) {
-        null
-    }
 }

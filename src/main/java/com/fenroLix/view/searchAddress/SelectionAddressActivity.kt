@@ -23,7 +23,7 @@ import com.fenroLix.utils.UtilsFunction
 /**
  * Searches an address for the slot of SEARCHMODEL_EXTRA's modeSelection (12 origin, 13
  * destination) and hands the model back with the chosen address in that slot. "Choose on the map"
- * hands it back unchanged, so that the map picks that slot.
+ * closes it without a result: the map already picks that slot.
  */
 class SelectionAddressActivity : AppCompatActivity() {
 
@@ -72,7 +72,7 @@ class SelectionAddressActivity : AppCompatActivity() {
         })
         clear.setOnClickListener { field.setQuery("", false) }
 
-        search.buttonSelectInMap.root.setOnClickListener { returnModel() }
+        search.buttonSelectInMap.root.setOnClickListener { finish() }
     }
 
     private fun searchAddress(text: String) {
@@ -99,10 +99,6 @@ class SelectionAddressActivity : AppCompatActivity() {
 
     private fun chooseAddress(address: Address) {
         if (model.modeSelection == 13) model.addresDestination = address else model.addressOrigin = address
-        returnModel()
-    }
-
-    private fun returnModel() {
         setResult(RESULT_OK, Intent().putExtra("SEARCHMODEL_EXTRA", model))
         finish()
     }

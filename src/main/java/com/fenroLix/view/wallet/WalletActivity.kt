@@ -12,14 +12,10 @@ class WalletActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityWalletBinding
 
-    /** The location id the main screen passes as "LOCATION": the wallet of that location. */
-    private var idLocation = ""
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityWalletBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        idLocation = intent.getStringExtra("LOCATION") ?: ""
         with(binding.toolbarWallet.toolbar) {
             setSupportActionBar(this)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -36,7 +36,6 @@ class WalletPlusActivity : AppCompatActivity() {
         modelView = ViewModelProvider(this).get(ClubModelView::class.java)
 
         binding.listPromos.layoutManager = LinearLayoutManager(this)
-        binding.refreshViewPromo.setOnRefreshListener { loadPromos() }
 
         // A new promo is classified with the server's tags, so it can be started once they are in.
         binding.buttonAddPromo.setOnClickListener {

@@ -78,12 +78,12 @@ class AddressSelectionTest {
     @Test
     fun searchAndMapFillTheSlotOfTheirMode() {
         search(R.id.layoutOrigin) { pick(it, R.id.textOrigin, "ATOCHA") }
+        map.moveCamera(40.4066, -3.6892) // the camera settling on the searched address is skipped
         assertEquals("Atocha Station", text(R.id.originDirecctionTextView))
         assertEquals("", text(R.id.destination_direcction_text_view))
 
-        // "Choose on the map" for the destination: the map now names the destination.
+        // "Choose on the map" for the destination: the map's next stop names the destination.
         search(R.id.layoutDestination) { it.findViewById<View>(R.id.buttonSelectInMap).performClick() }
-        map.moveCamera(40.4066, -3.6892) // the camera settling on the searched address is skipped
         map.moveCamera(40.4150, -3.7070)
         StandIn.waitFor { text(R.id.destination_direcction_text_view) == "Plaza Mayor" }
         assertEquals("Atocha Station", text(R.id.originDirecctionTextView))

@@ -113,4 +113,13 @@ class OrderNowTest {
         assertNull(service.taxi)
         assertNull(service.incentive)
     }
+
+    @Test
+    fun tappingTheDestinationMarkerReopensItsChoice() {
+        // The route's markers carry no tag; the destination is drawn first.
+        activity.onMarkerClick(map.markers.first { it.tag == null })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(13, ViewModelProvider(activity)[MainModelView::class.java].selectionMode.value)
+        assertEquals("Atocha Station", text(R.id.destination_direcction_text_view))
+    }
 }
