@@ -2,14 +2,9 @@ package com.fenroLix.view.club
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.fenroLix.R
 import com.fenroLix.apijson.ApiClient
 import com.fenroLix.databinding.FragmentClubBinding
@@ -17,6 +12,7 @@ import com.fenroLix.datamodel.ClubPromo
 import com.fenroLix.datamodel.Resource
 import com.fenroLix.datamodel.SearchAddressModel
 import com.fenroLix.utils.UtilsFunction
+import com.fenroLix.view.adapter.TwoLineAdapter
 
 /**
  * The club's promotions (request 300). Picking one hands its place back as the destination
@@ -40,7 +36,7 @@ class ClubActivity : AppCompatActivity() {
         ApiClient.request(ApiClient.service().getClubPromos()) { resource ->
             val promos = resource.data
             if (resource.status == Resource.Status.SUCCESS && !promos.isNullOrEmpty()) {
-                binding.listPromo.adapter = PromosAdapter(promos) { onPromoPicked(it) }
+                binding.listPromo.adapter = TwoLineAdapter(promos, { Pair(it.description, it.place?.name ?: it.place?.street) }) { onPromoPicked(it) }
                 UtilsFunction.hide(binding.emptyListPromo)
             } else {
                 UtilsFunction.show(binding.emptyListPromo)
@@ -56,26 +52,5 @@ class ClubActivity : AppCompatActivity() {
         val model = SearchAddressModel(modeSelection = 13, addresDestination = place)
         setResult(RESULT_OK, Intent().putExtra("SEARCHMODEL_EXTRA", model))
         finish()
-    }
-
-    private class PromosAdapter(private val promos: List<ClubPromo>, private val onClick: (ClubPromo) -> Unit) :
-        RecyclerView.Adapter<PromosAdapter.ViewHolder>() {
-
-        class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val description: TextView = view.findViewById(android.R.id.text1)
-            val place: TextView = view.findViewById(android.R.id.text2)
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(
-            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val promo = promos[position]
-            holder.description.text = promo.description
-            holder.place.text = promo.place?.name ?: promo.place?.street
-            holder.itemView.setOnClickListener { onClick(promo) }
-        }
-
-        override fun getItemCount(): Int = promos.size
     }
 }

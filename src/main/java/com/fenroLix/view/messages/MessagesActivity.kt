@@ -1,20 +1,17 @@
 package com.fenroLix.view.messages
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.fenroLix.R
 import com.fenroLix.databinding.ActivityMessagesBinding
 import com.fenroLix.databinding.FragmentMessagesBinding
 import com.fenroLix.datamodel.Resource
 import com.fenroLix.datamodel.Tickets
 import com.fenroLix.utils.UtilsFunction
+import com.fenroLix.view.adapter.TwoLineAdapter
 import com.fenroLix.view.report.ReportViewModel
 import com.fenroLix.view.report.TicketsDetailFragment
 
@@ -56,7 +53,9 @@ class MessagesActivity : AppCompatActivity() {
             if (it.status == Resource.Status.SUCCESS) {
                 val tickets = it.data.orEmpty()
                 listBinding.emptyMessages.visibility = if (tickets.isEmpty()) View.VISIBLE else View.GONE
-                listBinding.recyclerMessages.adapter = TicketsAdapter(tickets) { ticket -> openTicket(ticket) }
+                listBinding.recyclerMessages.adapter = TwoLineAdapter(tickets, { ticket ->
+                    Pair(ticket.subject ?: "", (ticket.lastAnsweredAt ?: ticket.createdAt)?.let { UtilsFunction.getTimeDataStam(it) } ?: "")
+                }) { ticket -> openTicket(ticket) }
             } else {
                 UtilsFunction.longToast(this, it.error?.message ?: "Error")
             }
@@ -69,30 +68,5 @@ class MessagesActivity : AppCompatActivity() {
             .add(R.id.container, TicketsDetailFragment())
             .addToBackStack(null)
             .commit()
-    }
-
-    /** A ticket's row: its subject and the time of its last answer, or of its opening. */
-    private class TicketsAdapter(
-        private val tickets: List<Tickets>,
-        private val onClick: (Tickets) -> Unit
-    ) : RecyclerView.Adapter<TicketsAdapter.ViewHolder>() {
-
-        class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val subject: TextView = view.findViewById(android.R.id.text1)
-            val date: TextView = view.findViewById(android.R.id.text2)
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(LayoutInflater.from(parent.context)
-                .inflate(android.R.layout.simple_list_item_2, parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val ticket = tickets[position]
-            holder.subject.text = ticket.subject ?: ""
-            holder.date.text = (ticket.lastAnsweredAt ?: ticket.createdAt)?.let { UtilsFunction.getTimeDataStam(it) } ?: ""
-            holder.itemView.setOnClickListener { onClick(ticket) }
-        }
-
-        override fun getItemCount(): Int = tickets.size
     }
 }

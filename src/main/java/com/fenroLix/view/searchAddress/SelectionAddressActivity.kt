@@ -3,14 +3,10 @@ package com.fenroLix.view.searchAddress
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.fenroLix.R
 import com.fenroLix.apijson.ApiClient
 import com.fenroLix.databinding.ActivitySearchAddressBinding
@@ -19,6 +15,7 @@ import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.Resource
 import com.fenroLix.datamodel.SearchAddressModel
 import com.fenroLix.utils.UtilsFunction
+import com.fenroLix.view.adapter.TwoLineAdapter
 
 /**
  * Searches an address for the slot of SEARCHMODEL_EXTRA's modeSelection (12 origin, 13
@@ -29,7 +26,7 @@ class SelectionAddressActivity : AppCompatActivity() {
 
     private lateinit var search: FragmentSearchAddressBinding
     private lateinit var model: SearchAddressModel
-    private val adapter = AddressAdapter { chooseAddress(it) }
+    private val adapter = TwoLineAdapter<Address>(emptyList(), { Pair(it.name, it.street) }) { chooseAddress(it) }
     private var query = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +78,7 @@ class SelectionAddressActivity : AppCompatActivity() {
         query = wanted
         if (wanted.isEmpty()) {
             search.progressBar2.visibility = View.GONE
-            adapter.setAddresses(emptyList())
+            adapter.setItems(emptyList())
             return
         }
         search.progressBar2.visibility = View.VISIBLE
@@ -90,7 +87,7 @@ class SelectionAddressActivity : AppCompatActivity() {
             if (wanted != query) return@request
             search.progressBar2.visibility = View.GONE
             if (it.status == Resource.Status.SUCCESS) {
-                adapter.setAddresses(it.data ?: emptyList())
+                adapter.setItems(it.data ?: emptyList())
             } else {
                 UtilsFunction.showDialogAlert(this, "", it.error?.message ?: getString(R.string.error_dialog_networK))
             }
@@ -106,35 +103,5 @@ class SelectionAddressActivity : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         finish()
         return true
-    }
-
-    /** The found addresses, each as its name over its street. */
-    private class AddressAdapter(private val onClick: (Address) -> Unit) :
-        RecyclerView.Adapter<AddressAdapter.ViewHolder>() {
-
-        private val addresses = ArrayList<Address>()
-
-        class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val name: TextView = view.findViewById(android.R.id.text1)
-            val street: TextView = view.findViewById(android.R.id.text2)
-        }
-
-        fun setAddresses(list: List<Address>) {
-            addresses.clear()
-            addresses.addAll(list)
-            notifyDataSetChanged()
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false))
-
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val address = addresses[position]
-            holder.name.text = address.name
-            holder.street.text = address.street
-            holder.itemView.setOnClickListener { onClick(address) }
-        }
-
-        override fun getItemCount(): Int = addresses.size
     }
 }
