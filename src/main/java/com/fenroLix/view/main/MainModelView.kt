@@ -36,6 +36,8 @@ class MainModelView : ViewModel() {
     private var followedId: String? = null
     /** The service that found no taxi (status 9): the next order retries it. */
     private var retryId: String? = null
+    /** The service a "no taxi" notification offered to retry. */
+    private var notifiedId: String? = null
     private var searchModel = SearchAddressModel()
     private var locationId = ""
     private val servicesInProcessData = MutableLiveData<List<Service>?>()
@@ -284,13 +286,14 @@ class MainModelView : ViewModel() {
 
     /**
      * The service the notification offers to retry; its addresses become the ones being ordered.
+     * The notification is taken up at the first call, and its service kept for the calls after.
      */
     fun retryService(): LiveData<Resource<Service>> {
-        val id = prefs.idServiceRetry ?: retryId ?: followedId ?: ""
+        prefs.idServiceRetry?.let { notifiedId = it }
+        prefs.idServiceRetry = null
         retry.value = true
-        return ApiClient.liveData(ApiClient.service().getService(id)).map {
+        return ApiClient.liveData(ApiClient.service().getService(notifiedId ?: "")).map {
             it.data?.let { service ->
-                prefs.idServiceRetry = null
                 retryId = service.id
                 service.address?.let { address -> setOrigin(address) }
                 service.destination?.let { address -> setDestination(address) }
