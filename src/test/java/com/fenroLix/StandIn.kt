@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
+import com.fenroLix.apijson.ApiClient
 import com.fenroLix.datamodel.Address
 import com.fenroLix.datamodel.Client
 import com.fenroLix.standin.StandInServer
@@ -44,6 +45,17 @@ object StandIn {
             adapter.bindViewHolder(holder, it)
             holder.itemView.findViewById<TextView>(R.id.textItemNavigation).text.toString()
         }
+    }
+
+    /**
+     * Lets the app's calls still under way come back (their answers run on this test's main
+     * looper, not the next test's), then stops the stand-in.
+     */
+    fun stop(server: StandInServer) {
+        val dispatcher = ApiClient.client.dispatcher
+        waitFor { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */

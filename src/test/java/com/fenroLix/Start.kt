@@ -25,6 +25,6 @@ class Start {
         println("Drawer: " + listOf(R.id.user_name, R.id.user_mail, R.id.user_punctuation)
             .joinToString(" | ") { activity.findViewById<TextView>(it).text })
         println("Menu: " + StandIn.menuTitles(activity).joinToString(", "))
-        server.stop()
+        StandIn.stop(server)
     }
 }

@@ -25,13 +25,14 @@ object ApiClient {
     private var baseUrl: String? = null
     private var api: ApiService? = null
 
+    internal val client: OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
+        val token = FenrolixApplication.client?.token ?: ""
+        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+    }.build()
+
     fun service(): ApiService {
         val url = System.getProperty("fenrolix.server") ?: BuildConfig.SERVER_URL
         if (api == null || url != baseUrl) {
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                val token = FenrolixApplication.client?.token ?: ""
-                chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-            }.build()
             val mainThread = Handler(Looper.getMainLooper())
             api = Retrofit.Builder().baseUrl(url).client(client)
                 .callbackExecutor { mainThread.post(it) }

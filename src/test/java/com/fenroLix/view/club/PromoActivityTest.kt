@@ -64,7 +64,7 @@ class PromoActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = StandIn.stop(server)
 
     @Test
     fun newPromoWithTagsDatesPercentAndTwoImagesReachesTheStandIn() {

@@ -33,7 +33,7 @@ class LoginActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = StandIn.stop(server)
 
     @Test
     fun signInStoresTheAccountAndOpensTheMainScreenAndARefusalShowsTheServersMessage() {

@@ -34,13 +34,13 @@ class AddressSelectionTest {
         // With location off, the map's first idle is the only one skipped at start.
         val locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
         shadowOf(locationManager).setLocationEnabled(false)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = MainScreen(server).start().activity
         activity.onMapReady(map.map)
         map.moveCamera(0.0, 0.0)
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = StandIn.stop(server)
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 

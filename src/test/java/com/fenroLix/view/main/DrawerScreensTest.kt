@@ -62,12 +62,12 @@ class DrawerScreensTest {
     @After
     fun tearDown() {
         FenrolixApplication.configurationApp = null
-        server.stop()
+        StandIn.stop(server)
     }
 
     @Test
     fun drawerEntriesAndButtonsOpenTheirScreens() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen(server).start().activity
         val menu = main.findViewById<RecyclerView>(R.id.list_menu_navigation)
         val started = (0 until menu.adapter!!.itemCount).map {
             menu.clickItem(it)
@@ -114,7 +114,7 @@ class DrawerScreensTest {
     fun pickedAccountBecomesTheSignedInClient() {
         val bob = Client(token = "token-bob", name = "Bob Stone", email = "bob@example.com")
         prefs.clients = listOf(ana, bob)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen(server).start().activity
         main.findViewById<RecyclerView>(R.id.list_menu_navigation).clickItem(0)
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(600, request.requestCode)
@@ -135,7 +135,7 @@ class DrawerScreensTest {
         val bob = Client(token = "token-bob", name = "Bob Stone", email = "bob@example.com")
         val cid = Client(token = "token-cid", name = "Cid Vega", email = "cid@example.com")
         prefs.clients = listOf(ana, bob, cid)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen(server).start().activity
 
         fun logOutPicking(position: Int): Intent? {
             main.findViewById<View>(R.id.nav_logout).performClick()
@@ -164,7 +164,7 @@ class DrawerScreensTest {
 
     @Test
     fun profileOpensWithTheSharedElementsAndRefreshesTheHeaderOnReturn() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen(server).start().activity
         main.findViewById<View>(R.id.user_imagen).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(65, request.requestCode)
@@ -185,7 +185,7 @@ class DrawerScreensTest {
 
     @Test
     fun pickedClubPromoBecomesTheDestination() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen(server).start().activity
         main.findViewById<View>(R.id.btnClubMap).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(300, request.requestCode)

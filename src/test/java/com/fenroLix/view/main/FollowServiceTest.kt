@@ -57,7 +57,7 @@ class FollowServiceTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = StandIn.stop(server)
 
     /** The number the drawer's Reservations entry shows, or null when it shows none. */
     private fun reservationsBadge(): String? {

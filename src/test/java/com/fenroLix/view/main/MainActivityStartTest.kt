@@ -56,7 +56,7 @@ class MainActivityStartTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = StandIn.stop(server)
 
     private fun start(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup().also { StandIn.waitFor { true } }

@@ -17,8 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Test helper: the main screen against the stand-in, ordering services the way the order button
- * does (MainActivity.orderNow) and letting the status polling run.
+ * Test helper: the main screen against the stand-in, started so that the start's own answers have
+ * arrived before a test goes on; it orders services the way the order button does
+ * (MainActivity.orderNow) and lets the status polling run.
  */
 class MainScreen(private val server: StandInServer) {
 

@@ -41,7 +41,7 @@ class OrderNowTest {
         server = StandIn.start()
         server.addFreeTaxi(Taxi(id = "far", license = "M-9999", latitude = "40.4500", longitude = "-3.7000"))
         server.addFreeTaxi(Taxi(id = "near", license = "M-1234", latitude = "40.4160", longitude = "-3.7080"))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = MainScreen(server).start().activity
         activity.onMapReady(map.map)
         // The customer chose both addresses through the search (request 85), then confirms.
         chosen(R.id.layoutOrigin, SearchAddressModel(12, addressOrigin = plazaMayor))
@@ -51,7 +51,7 @@ class OrderNowTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = StandIn.stop(server)
 
     private fun chosen(row: Int, model: SearchAddressModel) {
         click(row)

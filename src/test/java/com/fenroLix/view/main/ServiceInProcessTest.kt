@@ -35,7 +35,7 @@ class ServiceInProcessTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = StandIn.stop(server)
 
     /** Opens the list from a sheet's "more services" button and hands its result back to the main screen. */
     private fun pickFromList(sheet: View, pick: (ServiceInProcess) -> Unit) {

@@ -63,7 +63,7 @@ class MessagesTicketsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = StandIn.stop(server)
 
     /** Opens the messages screen and taps the first ticket of its list. */
     private fun openDetail(): ActivityController<MessagesActivity> {

@@ -50,7 +50,7 @@ class AnswerTicketActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = StandIn.stop(server)
 
     @Test
     fun emptyCommentIsRefused() {
