@@ -1,13 +1,11 @@
-// STAND-IN: part of the stand-in dispatch server (sign-in and club promos); see StandInServer.
-package com.fenroLix.standin
-
-import com.fenroLix.datamodel.Client
-
 /*
  * STAND-IN: the sign-in and the club's promotions of the drawer screens, answered from the
  * stand-in's memory. Sign-in is a plain stand-in: it accepts a mail and password that addAccount
  * registered and hands back that account; the promotions are the ones tests put in clubPromos.
  */
+package com.fenroLix.standin
+
+import com.fenroLix.datamodel.Client
 
 fun StandInServer.drawerRoutes() {
     route("POST", "login") { request ->

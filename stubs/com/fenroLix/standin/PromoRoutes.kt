@@ -1,14 +1,15 @@
-// STAND-IN: part of the stand-in dispatch server (club promos); see StandInServer.
+/*
+ * STAND-IN: the club promos of the dispatch server (see StandInServer), which is not available
+ * here: their tags, the client's promos, their image files, and creating, changing and deleting
+ * them, answered from memory.
+ */
 package com.fenroLix.standin
 
 import com.fenroLix.datamodel.TagsPromo
 import com.fenroLix.datamodel.promo.FrontBanner
 import com.fenroLix.datamodel.promo.ResponseDetailPromo
 
-/**
- * STAND-IN: the club promos of the dispatch server, which is not available here. It keeps in
- * memory the promos it is sent, with their owners and their image files, and answers from them.
- */
+/** The promos sent, with their owners and their image files. */
 class PromoStore {
     /** The tags a promo may carry, as the business side sets them. */
     val tags = arrayListOf<TagsPromo>()

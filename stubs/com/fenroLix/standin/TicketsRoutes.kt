@@ -1,4 +1,8 @@
-// STAND-IN: part of the stand-in dispatch server (support tickets); see StandInServer.
+/*
+ * STAND-IN: the support desk of the stand-in server. It keeps the tickets it is given (support
+ * side: openTicket, attachFile), hands out their attachments' bytes, and stores the client's
+ * answers with their files in the ticket, in memory.
+ */
 package com.fenroLix.standin
 
 import com.fenroLix.datamodel.Answers
@@ -9,12 +13,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-
-/*
- * STAND-IN: the support desk of the stand-in server. It keeps the tickets it is given (support
- * side: openTicket, attachFile), hands out their attachments' bytes, and stores the client's
- * answers with their files in the ticket, in memory.
- */
 
 /** The desk's state: tickets by id, the token of each ticket's client, and attachment bytes. */
 class TicketsDesk {

@@ -5,8 +5,5 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
 
-/**
- * STAND-IN for the loading indicator library, which the package registry does not serve. The
- * searching screen's layout names this view; here it is a plain indeterminate spinner.
- */
+/** The searching screen's layout names this view; here it is a plain indeterminate spinner. */
 class AVLoadingIndicatorView(context: Context, attrs: AttributeSet?) : ProgressBar(context, attrs)

@@ -29,6 +29,10 @@ class InfoTaxiFragment : Fragment() {
 
         modelView.taxi.observe(viewLifecycleOwner) { taxi ->
             binding.taxiLicenseTextV2.text = taxi?.license
+            binding.taxiNameTextV2.text = taxi?.driverName
+            binding.taxiCarTextV2.text = taxi?.car
+            binding.taxiCarRegistrationTextV2.text = taxi?.plate
+            binding.taxiRatingTExtV2.text = taxi?.rating
             if (taxi?.avatar.isNullOrEmpty()) {
                 binding.imageAvatarDriver2.setImageResource(R.drawable.ic_placeholder_profile)
             } else {

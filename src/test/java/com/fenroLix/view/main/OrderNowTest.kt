@@ -40,7 +40,7 @@ class OrderNowTest {
     fun setUp() {
         server = StandIn.start()
         server.addFreeTaxi(Taxi(id = "far", license = "M-9999", latitude = "40.4500", longitude = "-3.7000"))
-        server.addFreeTaxi(Taxi(id = "near", license = "M-1234", latitude = "40.4160", longitude = "-3.7080"))
+        server.addFreeTaxi(Taxi(id = "near", license = "M-1234", driverName = "Luis Gómez", latitude = "40.4160", longitude = "-3.7080"))
         activity = MainScreen(server).start().activity
         activity.onMapReady(map.map)
         // The customer chose both addresses through the search (request 85), then confirms.
@@ -93,6 +93,7 @@ class OrderNowTest {
 
         click(R.id.buttonMoreTip)
         click(R.id.buttonMoreTip)
+        assertEquals("€5.69", text(R.id.text_abailable_fare))
         val service = order()
         assertEquals(Fare(1.0f, "EUR"), service.incentive)
         assertEquals("near", service.taxi?.id)
@@ -102,6 +103,7 @@ class OrderNowTest {
     @Test
     fun aTaxiChoiceClosedOrCancelledIsNotOrdered() {
         tapTaxi("near")
+        assertEquals("Luis Gómez", text(R.id.taxiNameTextV2))
         click(R.id.buttonCloseTaxi)
         assertNull(ViewModelProvider(activity)[MainModelView::class.java].taxi.value)
         tapTaxi("far")
