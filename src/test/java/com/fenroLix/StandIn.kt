@@ -1,5 +1,7 @@
 package com.fenroLix
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +12,7 @@ import com.fenroLix.datamodel.Client
 import com.fenroLix.standin.StandInServer
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -35,9 +38,20 @@ object StandIn {
         return server
     }
 
+    /** Starts the activity that the manifest declares as the launcher, as the host does. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Starts the activity that an intent names (Robolectric only records a started activity). */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
     /** The titles of the drawer's menu entries, as its adapter binds them. */
     @Suppress("UNCHECKED_CAST")
-    fun menuTitles(activity: android.app.Activity): List<String> {
+    fun menuTitles(activity: Activity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.list_menu_navigation)
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         return (0 until adapter.itemCount).map {

@@ -15,9 +15,9 @@ import com.fenroLix.utils.UtilsFunction
 import com.fenroLix.view.main.MainActivity
 
 /**
- * Sign-in with mail and password. The account the server accepts joins the stored clients and
- * becomes the signed-in one, and the main screen opens afresh; a refusal shows the server's
- * message.
+ * The launcher, and sign-in with mail and password. Launched with a client stored, it opens the
+ * main screen at once. The account the server accepts joins the stored clients and becomes the
+ * signed-in one, and the main screen opens afresh; a refusal shows the server's message.
  */
 class LoginActivity : AppCompatActivity() {
 
@@ -26,6 +26,11 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (intent.action == Intent.ACTION_MAIN && FenrolixApplication.client != null) {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+            return
+        }
         setContentView(R.layout.activity_login)
         with(findViewById<Toolbar>(R.id.toolbar)) {
             setSupportActionBar(this)

@@ -1,10 +1,12 @@
 package com.fenroLix.view.login
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import com.fenroLix.FenrolixApplication
 import com.fenroLix.R
 import com.fenroLix.StandIn
+import com.fenroLix.apijson.ApiClient
 import com.fenroLix.datamodel.Client
 import com.fenroLix.prefs
 import com.fenroLix.standin.StandInServer
@@ -36,13 +38,31 @@ class LoginActivityTest {
     fun tearDown() = StandIn.stop(server)
 
     @Test
+    fun theLauncherOpensTheMainScreenWithAClientStoredAndTheSignInFormWithNone() {
+        val main = StandIn.launch()
+        assertTrue(main.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        // A fresh install: no client stored, and no request is made without a token.
+        prefs.client = null
+        FenrolixApplication.client = null
+        ApiClient.client.connectionPool.evictAll()
+        val login = StandIn.launch()
+        StandIn.waitFor { true }
+        assertFalse(login.isFinishing)
+        assertNull(shadowOf(login).nextStartedActivity)
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.login_button).visibility)
+        assertEquals(0, ApiClient.client.connectionPool.connectionCount())
+    }
+
+    @Test
     fun signInStoresTheAccountAndOpensTheMainScreenAndARefusalShowsTheServersMessage() {
         server.addAccount(Client(name = "Bob Stone", email = "bob@example.com"), "bob-pass")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         fun signIn(mail: String, password: String) {
             login.findViewById<EditText>(R.id.login_mail).setText(mail)
             login.findViewById<EditText>(R.id.login_password).setText(password)
-            login.findViewById<android.view.View>(R.id.login_button).performClick()
+            login.findViewById<View>(R.id.login_button).performClick()
         }
 
         signIn("bob@example.com", "wrong")
