@@ -12,6 +12,7 @@ import com.fenroLix.standin.StandInServer
 import com.fenroLix.view.searchAddress.SelectionAddressActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,11 +58,14 @@ class AddressSelectionTest {
     private fun pick(search: SelectionAddressActivity, field: Int, query: String) {
         search.findViewById<SearchView>(field).setQuery(query, false)
         val list = search.findViewById<RecyclerView>(R.id.recyclerSearch)
-        StandIn.waitFor { list.adapter!!.itemCount > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StandIn.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // The field and the results lie inside the window, where the customer can use them.
+        for (view in listOf(search.findViewById(field), row)) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            assertTrue(at[1] + view.height <= search.window.decorView.height)
+        }
+        row.performClick()
     }
 
     @Test

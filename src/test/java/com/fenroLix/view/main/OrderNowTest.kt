@@ -19,6 +19,7 @@ import com.fenroLix.standin.addFreeTaxi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,9 @@ class OrderNowTest {
         click(R.id.buttonSelecTaxi)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.lyTaxiSelected).visibility)
         assertEquals("M-1234", text(R.id.textLicenseSelected))
+        // The sheet is only as tall as its content: the picked taxi and the map above it show.
+        fun top(id: Int) = IntArray(2).also { activity.findViewById<View>(id).getLocationInWindow(it) }[1]
+        assertTrue(top(R.id.lyTaxiSelected) + activity.findViewById<View>(R.id.lyTaxiSelected).height <= top(R.id.linearOrderNow))
 
         click(R.id.buttonMoreTip)
         click(R.id.buttonMoreTip)
