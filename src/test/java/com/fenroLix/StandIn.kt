@@ -41,12 +41,12 @@ object StandIn {
     /** Starts the activity that the manifest declares as the launcher, as the host does. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
-        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
     /** Starts the activity that an intent names (Robolectric only records a started activity). */
     @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity =
+    fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     /** The titles of the drawer's menu entries, as its adapter binds them. */

@@ -22,7 +22,7 @@ class Start {
 
     fun show(server: StandInServer) {
         var activity = StandIn.launch() as AppCompatActivity
-        shadowOf(activity).nextStartedActivity?.let { activity = StandIn.start(it) as AppCompatActivity }
+        shadowOf(activity).nextStartedActivity?.let { activity = StandIn.open(it) as AppCompatActivity }
         StandIn.waitFor { true }
         println("Screen: " + activity.javaClass.simpleName)
         println("Toolbar: " + activity.supportActionBar?.title)
