@@ -340,7 +340,7 @@ public final class FragmentEcollectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297171;
+      id = R.id.parentCons;
       ConstraintLayout parentCons = ViewBindings.findChildViewById(rootView, id);
       if (parentCons == null) {
         break missingId;

@@ -653,7 +653,7 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
                     false) { onBackPressed() }
             } else {
                 dismissProgress()
-                UtilsFunction.longToast(this,resource.error?.message!!)
+                UtilsFunction.longToast(this,resource.error?.message ?: "Error")
             }
         })
     }
@@ -675,7 +675,7 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
                         false) { onBackPressed() }
             } else {
                 dismissProgress()
-                UtilsFunction.longToast(this,resource.error?.message!!)
+                UtilsFunction.longToast(this,resource.error?.message ?: "Error")
             }
         })
     }
@@ -692,7 +692,7 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
                             false) { onBackPressed() }
                     } else {
                         dismissProgress()
-                        UtilsFunction.longToast(this,resource.error?.message!!)
+                        UtilsFunction.longToast(this,resource.error?.message ?: "Error")
                     }
                 })
     }

@@ -71,7 +71,7 @@ class AnswerTicketActivity : AppCompatActivity(), ProgressRequestBody.UploadCall
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     initializeBinding()
-    initId()
+    initId(savedInstanceState)
     initializeModelView()
     initToolbar()
     validateItems()
@@ -85,7 +85,7 @@ class AnswerTicketActivity : AppCompatActivity(), ProgressRequestBody.UploadCall
     setContentView(binding.root)
   }
 
-  private fun initId() {
+  private fun initId(savedInstanceState: Bundle?) {
     ticketId = intent.getStringExtra("ticketId")
     val subject = intent.getStringExtra("userTicket")
     val content = intent.getStringExtra("contentTicket")
@@ -100,8 +100,13 @@ class AnswerTicketActivity : AppCompatActivity(), ProgressRequestBody.UploadCall
       Linkify.addLinks(binding.textBodyTickets, Linkify.WEB_URLS or Linkify.PHONE_NUMBERS)
     }
     // Random key that groups this reply's photos on disk; validateItems and every capture or copy
-    // use it to find the files.
-    id = FileUtils.getRandomNum()
+    // use it to find the files. A recreated screen keeps its key, and so its photos.
+    id = savedInstanceState?.getString("id") ?: FileUtils.getRandomNum()
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putString("id", id)
   }
 
   private fun initializeModelView() {

@@ -166,10 +166,12 @@ class TicketsDetailFragment : Fragment() {
             }
             if (!it.petitioner.isNullOrEmpty() && it.petitioner != "") {
                 _it.textSenderTickets.text = it.petitioner
+                _it.textSenderTickets.show()
             } else {
                 _it.textSenderTickets.hide()
             }
             if (it.attachments.isNotEmpty()) {
+                _it.linearEvidences.show()
                 addFilesTicket(it.attachments)
             } else {
                 _it.linearEvidences.hide()
@@ -177,6 +179,7 @@ class TicketsDetailFragment : Fragment() {
 
             if (!it.createdAt.isNullOrEmpty()) {
                 _it.textDateTicket.text = UtilsFunction.getTimeDataStam(it.createdAt!!)
+                _it.textDateTicket.show()
             } else {
                 _it.textDateTicket.hide()
             }

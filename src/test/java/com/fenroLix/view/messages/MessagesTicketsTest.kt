@@ -65,11 +65,12 @@ class MessagesTicketsTest {
     @After
     fun tearDown() = StandIn.stop(server)
 
-    /** Opens the messages screen and taps the first ticket of its list. */
-    private fun openDetail(): ActivityController<MessagesActivity> {
+    /** Opens the messages screen and taps the first ticket of its list (after beforeTap). */
+    private fun openDetail(beforeTap: () -> Unit = {}): ActivityController<MessagesActivity> {
         val controller = Robolectric.buildActivity(MessagesActivity::class.java).setup()
         val list = controller.get().findViewById<RecyclerView>(R.id.recyclerMessages)
         StandIn.waitFor { list.adapter?.itemCount == 1 }
+        beforeTap()
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
@@ -113,6 +114,17 @@ class MessagesTicketsTest {
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, older.findViewById<View>(R.id.linearExpand).layoutParams.height)
 
         assertEquals("2024-03-02 09:30:00", lastAnswerSeen())
+    }
+
+    @Test
+    fun theFetchedTicketShowsWhatTheListedCopyLacked() {
+        val files = ticket.attachments
+        ticket.attachments = emptyList()
+        ticket.petitioner = null
+        val activity = openDetail { ticket.attachments = files; ticket.petitioner = "Ana Pérez" }.get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linearEvidences).visibility)
+        assertEquals(1, activity.findViewById<LinearLayout>(R.id.linearEvidencesTickets).childCount)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.textSenderTickets).visibility)
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -37,6 +38,7 @@ class AnswerTicketActivityTest {
 
     private lateinit var server: StandInServer
     private lateinit var ticket: Tickets
+    private lateinit var controller: ActivityController<AnswerTicketActivity>
     private lateinit var activity: AnswerTicketActivity
 
     @Before
@@ -45,7 +47,8 @@ class AnswerTicketActivityTest {
         ticket = server.openTicket(FenrolixApplication.client!!, Tickets(subject = "Lost umbrella", content = "<p>Hello</p>"))
         val intent = Intent(RuntimeEnvironment.getApplication(), AnswerTicketActivity::class.java)
             .putExtra("ticketId", ticket.id).putExtra("userTicket", "Ana Pérez").putExtra("contentTicket", ticket.content)
-        activity = Robolectric.buildActivity(AnswerTicketActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(AnswerTicketActivity::class.java, intent).setup()
+        activity = controller.get()
         PhotoPicker.grantCamera()
     }
 
@@ -96,6 +99,14 @@ class AnswerTicketActivityTest {
 
         rows.getChildAt(0).findViewById<View>(R.id.btnItemDelete).performClick()
         assertEquals(listOf(2, View.GONE, View.VISIBLE), state())
+    }
+
+    @Test
+    fun photosStayWhenTheScreenIsRecreated() {
+        activity.findViewById<View>(R.id.btnAdd).performClick()
+        PhotoPicker.fromGallery(activity, photo("first"))
+        val recreated = controller.recreate().get()
+        assertEquals(1, recreated.findViewById<LinearLayout>(R.id.linear_items_report).childCount)
     }
 
     private fun photo(bytes: String) =
