@@ -1057,8 +1057,8 @@ class MainActivity : AppCompatActivity(),
                                             grantResults: IntArray
     ) {
         if (requestCode == REQUEST_LOCATION) {
-            // Check if the only required permission has been granted
-            if (PermissionUtil.verifyPermissions(grantResults)) {
+            // Location is the only required permission; the notification one may be refused.
+            if (PermissionUtil.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 // Raised again so the camera move from getLastLocation is not taken as an address
                 // the user picked.
                 firstTimeMap = true
@@ -1572,7 +1572,14 @@ class MainActivity : AppCompatActivity(),
         // first status update will set.
         modelView.setModeSelection(15)
         setToolbarTextAppoinmentPoint(modelView.serviceApplication.originDirection?.name, View.VISIBLE)
-        modelView.createNewService()
+        // A refused order shows the server's message (the network one when it was not reached)
+        // and the choice of addresses starts again.
+        modelView.createNewService { refused ->
+            val message = refused.error?.message.takeIf { refused.error?.code != 500 }
+            UtilsFunction.showDialogAlert(this, getString(R.string.error_dialog_title_service),
+                    message ?: getString(R.string.error_dialog_networK))
+            reStartView()
+        }
     }
 
     private fun updateServiceStatusView(resource: Resource<Service>?) {

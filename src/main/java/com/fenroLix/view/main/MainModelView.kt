@@ -180,8 +180,11 @@ class MainModelView : ViewModel() {
         return ApiClient.liveData(ApiClient.service().getFare(originLat, originLng, destinationLat, destinationLng))
     }
 
-    /** Orders the service being built, for the taxi picked if there is one, or retries the one that found no taxi. */
-    fun createNewService() {
+    /**
+     * Orders the service being built, for the taxi picked if there is one, or retries the one that
+     * found no taxi. A refused or failed order goes to onError.
+     */
+    fun createNewService(onError: (Resource<Service>) -> Unit) {
         retry.value = false
         serviceApplication.taxiId = taxi.value?.id
         val retried = retryId
@@ -189,7 +192,7 @@ class MainModelView : ViewModel() {
         val call = if (retried != null) ApiClient.service().retryService(retried, serviceApplication)
             else ApiClient.service().createService(serviceApplication)
         ApiClient.request(call) {
-            if (it.status == Resource.Status.SUCCESS && it.data != null) follow(it.data) else serviceStatus.value = it
+            if (it.status == Resource.Status.SUCCESS && it.data != null) follow(it.data) else onError(it)
         }
     }
 

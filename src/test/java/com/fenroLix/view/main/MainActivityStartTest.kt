@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +122,16 @@ class MainActivityStartTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_show_qr).visibility)
         assertNull(ShadowDialog.getLatestDialog())
         FenrolixApplication.configurationApp = null
+    }
+
+    @Test
+    fun locationGrantedWithTheNotificationsRefusedIsNotTakenAsRefused() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = start().get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions.last())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0, -1))
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

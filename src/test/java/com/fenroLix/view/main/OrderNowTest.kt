@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.afollestad.materialdialogs.MaterialDialog
 import com.fenroLix.FakeMap
 import com.fenroLix.R
 import com.fenroLix.StandIn
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J4: the confirmed route with its fare, the nearest taxis, a taxi picked, a tip, the order. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +120,15 @@ class OrderNowTest {
         val service = order()
         assertNull(service.taxi)
         assertNull(service.incentive)
+    }
+
+    @Test
+    fun aRefusedOrderIsShownAndTheChoiceStartsAgain() {
+        server.accounts.clear()
+        click(R.id.button_order_now)
+        StandIn.waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.contentView?.text?.toString() == "Session expired" }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container_selector) is SelectionOriginDestinationFragment)
+        assertEquals(12, ViewModelProvider(activity)[MainModelView::class.java].selectionMode.value)
     }
 
     @Test
