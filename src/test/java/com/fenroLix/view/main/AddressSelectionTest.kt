@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the origin and destination, from the map and from the address search (request 85). */
+/** The origin and destination, from the map and from the address search (request 85). */
 @RunWith(RobolectricTestRunner::class)
 class AddressSelectionTest {
 

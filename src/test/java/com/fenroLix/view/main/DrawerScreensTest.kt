@@ -45,7 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J7: the drawer's entries and buttons open their screens, and the screens' results come back. */
+/** The drawer's entries and buttons open their screens, and the screens' results come back. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerScreensTest {
 

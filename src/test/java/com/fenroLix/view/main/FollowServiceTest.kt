@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J5: a service followed from the order to its rating, and the statuses it may take on the way. */
+/** A service followed from the order to its rating, and the statuses it may take on the way. */
 @RunWith(RobolectricTestRunner::class)
 class FollowServiceTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J4: the confirmed route with its fare, the nearest taxis, a taxi picked, a tip, the order. */
+/** The confirmed route with its fare, the nearest taxis, a taxi picked, a tip, the order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderNowTest {
 

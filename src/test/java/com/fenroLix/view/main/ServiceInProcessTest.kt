@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the services in process, opened from the sheets; one is picked, or a new one begun. */
+/** The services in process, opened from the sheets; one is picked, or a new one begun. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceInProcessTest {
 

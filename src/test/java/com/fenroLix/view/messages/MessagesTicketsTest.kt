@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** T1–T3: the client's tickets as MessagesActivity, TicketsDetailFragment and AnswerTicketActivity join them. */
+/** The client's tickets as MessagesActivity, TicketsDetailFragment and AnswerTicketActivity join them. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTicketsTest {
 

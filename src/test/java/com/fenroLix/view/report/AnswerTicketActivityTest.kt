@@ -109,8 +109,8 @@ class AnswerTicketActivityTest {
         assertEquals(1, recreated.findViewById<LinearLayout>(R.id.linear_items_report).childCount)
     }
 
-    private fun photo(bytes: String) =
-        File(activity.cacheDir, bytes.replace(' ', '_') + ".jpg").apply { writeBytes(bytes.toByteArray()) }
+    private fun photo(content: String) =
+        File(activity.cacheDir, content.replace(' ', '_') + ".jpg").apply { writeBytes(content.toByteArray()) }
 }
 
 /** The picture dialog of the reply screen, and the camera or gallery app behind it. */
