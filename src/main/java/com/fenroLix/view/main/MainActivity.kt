@@ -342,7 +342,7 @@ class MainActivity : AppCompatActivity(),
         return true
     }
 
-    override fun onMapClick(p0: LatLng) {
+    override fun onMapClick(point: LatLng) {
         // A tap on the map re-shows the selected taxi's info window so it stays open.
         markerTaxiSelected?.showInfoWindow()
     }
@@ -428,7 +428,7 @@ class MainActivity : AppCompatActivity(),
         // locationCallback must be set before this is called, or reading it throws. The flag clears
         // only once the removal task completes, and the listener is bound to this activity's
         // lifecycle.
-        fusedLocationClient.removeLocationUpdates(locationCallback!!)
+        fusedLocationClient.removeLocationUpdates(locationCallback)
             .addOnCompleteListener(this) { mRequestingLocationUpdates = false }
     }
 
@@ -705,8 +705,8 @@ class MainActivity : AppCompatActivity(),
     /**
      * False only hides the map button; no menu entry is added.
      */
-    private fun showClub(boolean: Boolean) {
-        if (boolean) {
+    private fun showClub(show: Boolean) {
+        if (show) {
             menuAdapter.addMenu(MenuNavigation("club", R.string.club, R.drawable.ic_club, true, 0))
             UtilsFunction.show(findViewById<Button>(R.id.btnClubMap))
         } else {
@@ -778,7 +778,7 @@ class MainActivity : AppCompatActivity(),
                 startActivityForResult(intent, 70)
             }
         }
-        // Updates restart only when both permissions are already granted and
+        // Updates restart only when every permission in LOCATION_PERMISSIONS is already granted and
         // mRequestingLocationUpdates is set.
         if (!PermissionUtil.hasPermissions(this, LOCATION_PERMISSIONS)) {
             ActivityCompat.requestPermissions(this, LOCATION_PERMISSIONS, REQUEST_LOCATION)
@@ -809,7 +809,7 @@ class MainActivity : AppCompatActivity(),
         }
         // A 204, or an error without a message, is not shown and ends in reStartView. A 500 swaps
         // the server text for the generic network message. isnetworkErrorShown allows one dialog
-        // at a time and is cleared when it is dismissed.
+        // at a time and is cleared when its accept button is pressed.
         if (service?.status == Resource.Status.ERROR && service.error?.code != 204 && service.error?.message != null) {
             var message = service.error.message!!
             if (service.error.code == 500){
@@ -840,7 +840,7 @@ class MainActivity : AppCompatActivity(),
     private fun getLastLocation(){
         // mLocationRequest and locationCallback must be set first. The calling thread needs a
         // Looper, and callbacks arrive on it.
-        fusedLocationClient.requestLocationUpdates(mLocationRequest!!, locationCallback!!, Looper.myLooper()!!)
+        fusedLocationClient.requestLocationUpdates(mLocationRequest!!, locationCallback, Looper.myLooper()!!)
     }
 
     private fun getConfiguration(lat: Double, lng: Double){
@@ -1336,12 +1336,12 @@ class MainActivity : AppCompatActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Any non-zero result code counts here, so every result except RESULT_CANCELED is
         // accepted, not only RESULT_OK.
-        if (resultCode != 0 && requestCode == 85) {
+        if (resultCode != RESULT_CANCELED && requestCode == 85) {
             if (data?.hasExtra("SEARCHMODEL_EXTRA") == true) {
                 isAddressFromSearch = true
                 // A missing extra or one of the wrong type falls back to an empty
                 // SearchAddressModel, so the code below never sees null.
-                val it = if (UtilsFunction.isAndroidT()) {
+                val searchModel = if (UtilsFunction.isAndroidT()) {
                     data.getParcelableExtra(
                         "SEARCHMODEL_EXTRA",
                         SearchAddressModel::class.java
@@ -1352,12 +1352,12 @@ class MainActivity : AppCompatActivity(),
                 } ?: SearchAddressModel()
                 // The camera moves only when the address for the chosen mode is set: mode 13 uses
                 // the destination and mode 12 the origin. The model is stored either way.
-                if (it.modeSelection == 13 && it.addresDestination != null) {
-                    moveCameraToAddress(it.addresDestination!!)
-                } else if (it.modeSelection == 12 && it.addressOrigin != null) {
-                    it.addressOrigin?.let { it1 -> moveCameraToAddress(it1) }
+                if (searchModel.modeSelection == 13 && searchModel.addresDestination != null) {
+                    moveCameraToAddress(searchModel.addresDestination!!)
+                } else if (searchModel.modeSelection == 12 && searchModel.addressOrigin != null) {
+                    searchModel.addressOrigin?.let { moveCameraToAddress(it) }
                 }
-                modelView.setSearchOptionsModel(it)
+                modelView.setSearchOptionsModel(searchModel)
                 bottomSheetDialogFragment?.updateUiFromSearch()
             }
         }
@@ -1380,7 +1380,7 @@ class MainActivity : AppCompatActivity(),
         // update.
         if (requestCode == 300 && resultCode == RESULT_OK && data?.hasExtra("SEARCHMODEL_EXTRA") == true) {
             isAddressFromSearch = true
-            val it = if (UtilsFunction.isAndroidT()) {
+            val searchModel = if (UtilsFunction.isAndroidT()) {
                 data.getParcelableExtra(
                     "SEARCHMODEL_EXTRA",
                     SearchAddressModel::class.java
@@ -1389,12 +1389,12 @@ class MainActivity : AppCompatActivity(),
                 @Suppress("DEPRECATION")
                 data.getParcelableExtra<Parcelable>("SEARCHMODEL_EXTRA") as? SearchAddressModel
             } ?: SearchAddressModel()
-            if (it.modeSelection == 13 && it.addresDestination != null) {
-                moveCameraToAddress(it.addresDestination!!)
-            } else if (it.modeSelection == 12 && it.addressOrigin != null) {
-                it.addressOrigin?.let { it1 -> moveCameraToAddress(it1) }
+            if (searchModel.modeSelection == 13 && searchModel.addresDestination != null) {
+                moveCameraToAddress(searchModel.addresDestination!!)
+            } else if (searchModel.modeSelection == 12 && searchModel.addressOrigin != null) {
+                searchModel.addressOrigin?.let { moveCameraToAddress(it) }
             }
-            modelView.setSearchOptionsModel(it)
+            modelView.setSearchOptionsModel(searchModel)
             bottomSheetDialogFragment?.updateUiFromSearch()
             bottomSheetDialogFragment?.confirmDestination()
         }
@@ -1495,7 +1495,7 @@ class MainActivity : AppCompatActivity(),
         val markerView = layoutInflater.inflate(R.layout.marker_route, null)
         val circle: ImageView = markerView.findViewById(R.id.imageMarker)
         val backgroundCircle: GradientDrawable = circle.background as GradientDrawable
-        val txtAddress: TextView = markerView.findViewById(com.hbb20.R.id.text)
+        val txtAddress: TextView = markerView.findViewById(R.id.text)
 
         if (type == MARKER_DESTINATION) {
             txtAddress.text = modelView.serviceApplication.destinationDirection
@@ -1661,7 +1661,7 @@ class MainActivity : AppCompatActivity(),
                     } ?: ""
                     // Message layout: schedule label, date and time, an optional fare line, then
                     // the menu hint, one per line.
-                    val returnError = getString(R.string.main_service_schedule) +
+                    val scheduleMessage = getString(R.string.main_service_schedule) +
                              " " +
                             resource.data.schedule?.date + " " +
                             resource.data.schedule?.time +
@@ -1670,7 +1670,7 @@ class MainActivity : AppCompatActivity(),
                     UtilsFunction.showDialogAlert(
                         this,
                         getString(R.string.snack_service_schedule),
-                        returnError
+                        scheduleMessage
                     )
                     // After the scheduled-service alert, the scheduled count is refreshed and the
                     // view restarts.
@@ -1691,14 +1691,14 @@ class MainActivity : AppCompatActivity(),
         // Touching outside is disabled, so the user has to choose between restarting and retrying.
         dialog.canceledOnTouchOutside(false)
 
-        var title = getString(R.string.alert_no_taxi_info)
+        var message = getString(R.string.alert_no_taxi_info)
         var titleDialog = getString(R.string.alert_no_taxi_title)
         if (showMessageIncentivator) {
-            title = getString(R.string.alert_no_taxi_incentivator)
+            message = getString(R.string.alert_no_taxi_incentivator)
             titleDialog = getString(R.string.alert_no_taxi_title_incentivator)
         }
         dialog.title(titleDialog)
-        dialog.content(title)
+        dialog.content(message)
             .contentColor(ContextCompat.getColor(this, R.color.dark_grey))
             .negativeText(getString(R.string.alert_no_taxi_action_init))
             .onNegative { _, _ ->
@@ -1790,9 +1790,7 @@ class MainActivity : AppCompatActivity(),
             // Only the first stored taxi position widens the bounds; the polyline is drawn through
             // all of them.
             if (modelView.taxiPostions.isNotEmpty()) {
-                val latitude1: Double = modelView.taxiPostions[0].latitude
-                val longitude1: Double = modelView.taxiPostions[0].longitude
-                builder.include(LatLng(latitude1, longitude1))
+                builder.include(modelView.taxiPostions[0])
                 MapsUtils.addPolyLine(mMap, modelView.taxiPostions)
             }
         }
@@ -1831,10 +1829,10 @@ class MainActivity : AppCompatActivity(),
             if (fragment != null && fragment.isAdded) {
                 fragment.updateUI(status, canBePaid)
             } else {
-                val fragment1 = ServiceFinishedFragment()
+                val targetFragment = ServiceFinishedFragment()
                 supportFragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down)
-                    .replace(R.id.container_selector, fragment1, TAG_FRAGMENT_FINISHING)
+                    .replace(R.id.container_selector, targetFragment, TAG_FRAGMENT_FINISHING)
                         .commit()
             }
         }
