@@ -130,7 +130,7 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
             // the detail.
             modelView.getDetailPromo().observe(this, { resource ->
                 if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
-                    setData(resource.data as ResponseDetailPromo)
+                    setData(resource.data)
                 } else {
                     val message = resource.error?.message ?: "Error"
                     UtilsFunction.showDialogAlert(this,
@@ -293,7 +293,7 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
         }
         if (requestCode == INTENT_GALLERY && resultCode == Activity.RESULT_OK && data != null) {
             if (data.data != null) {
-                val imageUri	=	data.data!!
+                val imageUri = data.data!!
                 // validateItems runs in the callback so it only sees the file once the copy has
                 // finished.
                 FileUtils.copyFilePhoto(this,imageUri,"promo$isMain${modelView.idPromo}",imageGallery){
@@ -322,16 +322,16 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
      */
     private fun validateItems() {
         // A local photo replaces the server banner, which is queued for deletion
-        val app: File? = if (isExists("imageItemMain","main")) getFile("imageItemMain","main") else null
-        frontFile =app
-        if (app != null) {
+        val mainFile: File? = if (isExists("imageItemMain","main")) getFile("imageItemMain","main") else null
+        frontFile =mainFile
+        if (mainFile != null) {
             if (bannerMain != "") {
                 bannerMain =""
                 deleteBanners.add(frontBanner?.id!!)
             }
             UtilsFunction.hide(imageItemMainHint)
             UtilsFunction.show(imageItemMain)
-            UtilsFunction.setImageFile(imageItemMain,app)
+            UtilsFunction.setImageFile(imageItemMain,mainFile)
         } else {
             if (bannerMain == "") {
                 UtilsFunction.show(imageItemMainHint)
@@ -345,15 +345,15 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
 
         // The view for slot n is paired with listBanners[n-1] when its server id is queued for
         // deletion.
-        val app1: File? = getFileBanner("imageItem1")
-        if (app1 != null) {
+        val bannerFile1: File? = getFileBanner("imageItem1")
+        if (bannerFile1 != null) {
             if (banner1 != "") {
                 banner1 =""
                 deleteBanners.add(listBanners[0].id!!)
             }
             UtilsFunction.hide(imageItem1Hint)
             UtilsFunction.show(imageItem1)
-            UtilsFunction.setImageFile(imageItem1,app1)
+            UtilsFunction.setImageFile(imageItem1,bannerFile1)
         } else {
             if (banner1 == "") {
                 UtilsFunction.show(imageItem1Hint)
@@ -361,15 +361,15 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
             }
         }
 
-        val app2: File? = getFileBanner("imageItem2")
-        if (app2 != null) {
+        val bannerFile2: File? = getFileBanner("imageItem2")
+        if (bannerFile2 != null) {
             if (banner2 != "") {
                 banner2 =""
                 deleteBanners.add(listBanners[1].id!!)
             }
             UtilsFunction.hide(imageItem2Hint)
             UtilsFunction.show(imageItem2)
-            UtilsFunction.setImageFile(imageItem2,app2)
+            UtilsFunction.setImageFile(imageItem2,bannerFile2)
         } else {
             if (banner2 == "") {
                 UtilsFunction.show(imageItem2Hint)
@@ -377,15 +377,15 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
             }
         }
 
-        val app3: File? = getFileBanner("imageItem3")
-        if (app3 != null) {
+        val bannerFile3: File? = getFileBanner("imageItem3")
+        if (bannerFile3 != null) {
             if (banner3 != "") {
                 banner3 =""
                 deleteBanners.add(listBanners[2].id!!)
             }
             UtilsFunction.hide(imageItem3Hint)
             UtilsFunction.show(imageItem3)
-            UtilsFunction.setImageFile(imageItem3,app3)
+            UtilsFunction.setImageFile(imageItem3,bannerFile3)
         } else {
             if (banner3 == "") {
                 UtilsFunction.show(imageItem3Hint)
@@ -393,15 +393,15 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
             }
         }
 
-        val app4: File? = getFileBanner("imageItem4")
-        if (app4 != null) {
+        val bannerFile4: File? = getFileBanner("imageItem4")
+        if (bannerFile4 != null) {
             if (banner4 != "") {
                 banner4 =""
                 deleteBanners.add(listBanners[3].id!!)
             }
             UtilsFunction.hide(imageItem4Hint)
             UtilsFunction.show(imageItem4)
-            UtilsFunction.setImageFile(imageItem4,app4)
+            UtilsFunction.setImageFile(imageItem4,bannerFile4)
         } else {
             if (banner4 == "") {
                 UtilsFunction.show(imageItem4Hint)
@@ -409,15 +409,15 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
             }
         }
 
-        val app5: File? = getFileBanner("imageItem5")
-        if (app5 != null) {
+        val bannerFile5: File? = getFileBanner("imageItem5")
+        if (bannerFile5 != null) {
             if (banner5 != "") {
                 banner5 =""
                 deleteBanners.add(listBanners[4].id!!)
             }
             UtilsFunction.hide(imageItem5Hint)
             UtilsFunction.show(imageItem5)
-            UtilsFunction.setImageFile(imageItem5,app5)
+            UtilsFunction.setImageFile(imageItem5,bannerFile5)
         } else {
             if (banner5 == "") {
                 UtilsFunction.show(imageItem5Hint)
@@ -425,15 +425,15 @@ class PromoActivity : AppCompatActivity(),ProgressRequestBody.UploadCallBacks {
             }
         }
 
-        val app6: File? = getFileBanner("imageItem6")
-        if (app6 != null) {
+        val bannerFile6: File? = getFileBanner("imageItem6")
+        if (bannerFile6 != null) {
             if (banner6 != "") {
                 banner6 =""
                 deleteBanners.add(listBanners[5].id!!)
             }
             UtilsFunction.hide(imageItem6Hint)
             UtilsFunction.show(imageItem6)
-            UtilsFunction.setImageFile(imageItem6,app6)
+            UtilsFunction.setImageFile(imageItem6,bannerFile6)
         } else {
             if (banner6 == "") {
                 UtilsFunction.show(imageItem6Hint)

@@ -114,13 +114,13 @@ class AnswerTicketActivity : AppCompatActivity(), ProgressRequestBody.UploadCall
   }
 
   private fun captureImage(replace: Boolean = false, path: File? = null) {
-    val pathPictures = UtilsFunction.getPictureOptions(this)
+    val options = UtilsFunction.getPictureOptions(this)
     dialog = MaterialDialog.Builder(this)
       .title(getString(R.string.profile_select_picture_title))
       .titleColorRes(R.color.textColor)
       .contentColorRes(R.color.textColor)
       .backgroundColorRes(R.color.backgroundColor)
-      .adapter(PictureSelectionAdapter(pathPictures) { item ->
+      .adapter(PictureSelectionAdapter(options) { item ->
         when (item.icon) {
           R.drawable.ic_photo_camera_white_24dp -> openCamera(replace, path)
           R.drawable.ic_photo_library_white_24dp -> openGallery(replace, path)

@@ -49,7 +49,7 @@ class ReportViewModel : ViewModel() {
                 if (response.isSuccessful && body != null) {
                     body.byteStream().use { input ->
                         target.outputStream().use { output ->
-                            val buffer = ByteArray(8192)
+                            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                             var received = 0L
                             var read = input.read(buffer)
                             while (read != -1) {

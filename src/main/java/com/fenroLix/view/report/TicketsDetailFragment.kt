@@ -158,30 +158,30 @@ class TicketsDetailFragment : Fragment() {
             // Records the ticket's last answer time under its id. This is skipped when the id is
             // null or empty.
             getPrefs().setLastSupportTicketAnswerAt(it.id!!, it.lastAnsweredAt ?: "")
-        binding.let { _it ->
-            _it.textTitleTickets.text = it.subject ?: ""
+        binding.let { views ->
+            views.textTitleTickets.text = it.subject ?: ""
             if (!it.content.isNullOrEmpty() && it.content != "") {
-                _it.textBodyTickets.text = HtmlCompat.fromHtml(it.content!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
-                Linkify.addLinks(_it.textBodyTickets, Linkify.ALL)
+                views.textBodyTickets.text = HtmlCompat.fromHtml(it.content!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                Linkify.addLinks(views.textBodyTickets, Linkify.ALL)
             }
             if (!it.petitioner.isNullOrEmpty() && it.petitioner != "") {
-                _it.textSenderTickets.text = it.petitioner
-                _it.textSenderTickets.show()
+                views.textSenderTickets.text = it.petitioner
+                views.textSenderTickets.show()
             } else {
-                _it.textSenderTickets.hide()
+                views.textSenderTickets.hide()
             }
             if (it.attachments.isNotEmpty()) {
-                _it.linearEvidences.show()
+                views.linearEvidences.show()
                 addFilesTicket(it.attachments)
             } else {
-                _it.linearEvidences.hide()
+                views.linearEvidences.hide()
             }
 
             if (!it.createdAt.isNullOrEmpty()) {
-                _it.textDateTicket.text = UtilsFunction.getTimeDataStam(it.createdAt!!)
-                _it.textDateTicket.show()
+                views.textDateTicket.text = UtilsFunction.getTimeDataStam(it.createdAt!!)
+                views.textDateTicket.show()
             } else {
-                _it.textDateTicket.hide()
+                views.textDateTicket.hide()
             }
             addRepliesTickets(it.answers)
         }
@@ -245,7 +245,7 @@ class TicketsDetailFragment : Fragment() {
             binding.linearResponseTickets.removeAllViews()
             for (i in list.indices) {
                 // Expanded state for this row only. The click listener captures it and flips it.
-                val ab = AtomicBoolean(false)
+                val isExpanded = AtomicBoolean(false)
                 val answers = list[i]
                 // This local binding shadows the fragment's field; the row is added through
                 // this.binding below.
@@ -292,20 +292,20 @@ class TicketsDetailFragment : Fragment() {
                 if (i == list.size - 1) {
                     UtilsFunction.expandedAnimationViewHeight(binding.linearExpand, binding.headerExpand)
                     binding.iconArrow.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_keyboard_arrow_up_24)
-                    ab.set(true)
+                    isExpanded.set(true)
                 } else {
                     UtilsFunction.reduceViewHeight(binding.linearExpand, binding.headerExpand)
                 }
                 binding.linearExpand.setOnClickListener {
-                    if (!ab.get()) {
+                    if (!isExpanded.get()) {
                         UtilsFunction.expandedAnimationViewHeight(binding.linearExpand, binding.headerExpand)
                         binding.iconArrow.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_keyboard_arrow_up_24)
-                        ab.set(true)
+                        isExpanded.set(true)
                     } else {
                         // Collapsing on tap is animated, unlike the initial collapse above.
                         UtilsFunction.reduceAnimationViewHeight(binding.linearExpand, binding.headerExpand)
                         binding.iconArrow.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_keyboard_arrow_down_24)
-                        ab.set(false)
+                        isExpanded.set(false)
                     }
                 }
                 this.binding.linearResponseTickets.addView(binding.root)

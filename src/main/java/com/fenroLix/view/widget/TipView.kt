@@ -76,9 +76,7 @@ class TipView: FrameLayout {
         updateView()
     }
     fun updateView() {
-        val format =  defaultFormat.format(totalTip)
-
-        findViewById<TextView>(R.id.tipAmountText).text = format
+        findViewById<TextView>(R.id.tipAmountText).text = defaultFormat.format(totalTip)
     }
 
     private fun addAmountToTotalTip() {
