@@ -36,23 +36,21 @@ fun StandInServer.addPromo(token: String, promo: ResponseDetailPromo): ResponseD
 }
 
 fun StandInServer.promoRoutes() {
-    val store = promoStore
-
-    route("GET", "promos/tags") { ok(store.tags) }
+    route("GET", "promos/tags") { ok(promoStore.tags) }
 
     route("GET", "promos/files/{id}") { request ->
-        val bytes = store.files[request.params["id"]] ?: return@route error(404, "File not found")
+        val bytes = promoStore.files[request.params["id"]] ?: return@route error(404, "File not found")
         StandInServer.Reply(200, bytes, "image/jpeg")
     }
 
     route("GET", "promos") { request ->
         if (request.client == null) return@route error(401, "Session expired")
-        ok(store.promos.values.filter { store.owners[it.id] == request.token })
+        ok(promoStore.promos.values.filter { promoStore.owners[it.id] == request.token })
     }
 
     route("GET", "promos/{id}") { request ->
         val promo = ownPromo(request) ?: return@route error(404, "Promotion not found")
-        ok(promo.copy(assignableTags = store.tags))
+        ok(promo.copy(assignableTags = promoStore.tags))
     }
 
     route("POST", "promos") { request ->
@@ -72,8 +70,8 @@ fun StandInServer.promoRoutes() {
 
     route("DELETE", "promos/{id}") { request ->
         val promo = ownPromo(request) ?: return@route error(404, "Promotion not found")
-        store.promos.remove(promo.id)
-        store.owners.remove(promo.id)
+        promoStore.promos.remove(promo.id)
+        promoStore.owners.remove(promo.id)
         ok(promo)
     }
 }

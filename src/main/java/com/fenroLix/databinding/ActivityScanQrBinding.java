@@ -16,8 +16,8 @@ import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 import com.fenroLix.R;
 
 /**
- * Binding for activity_scan_qr. Unlike the other screens here, its root is a ConstraintLayout, so
- * getRoot and the cast in bind use that type.
+ * Binding for activity_scan_qr. Its root is a ConstraintLayout, so getRoot and the cast in bind
+ * use that type.
  */
 public final class ActivityScanQrBinding implements ViewBinding {
   @NonNull

@@ -84,7 +84,7 @@ public final class ActivityTransferBinding implements ViewBinding {
   public final ToolbarWhiteBinding toolbar;
 
   /**
-   * The constructor is private, so an instance exists only once all eighteen views and the toolbar
+   * The constructor is private, so an instance exists only once all seventeen views and the toolbar
    * have been found.
    */
   private ActivityTransferBinding(@NonNull CoordinatorLayout rootView,
@@ -262,7 +262,7 @@ public final class ActivityTransferBinding implements ViewBinding {
       // throw naming one of them.
       ToolbarWhiteBinding binding_toolbar = ToolbarWhiteBinding.bind(toolbar);
 
-      // Arguments are positional and several share a type, such as the five TextViews. A swapped
+      // Arguments are positional and several share a type, such as the six TextViews. A swapped
       // pair still compiles but binds the wrong view to a field. The cast throws unless the root
       // is a CoordinatorLayout.
       return new ActivityTransferBinding((CoordinatorLayout) rootView, btnConfirmTransfer,

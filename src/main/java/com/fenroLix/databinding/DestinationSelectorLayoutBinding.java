@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.fenroLix.R;
 
 /**
- * Holds the views of the destination_selector_layout. Unlike the other layouts here, its root is a
- * RelativeLayout, so getRoot and the cast in bind use that type.
+ * Holds the views of the destination_selector_layout. Its root is a RelativeLayout, so getRoot and
+ * the cast in bind use that type.
  */
 public final class DestinationSelectorLayoutBinding implements ViewBinding {
   @NonNull

@@ -170,8 +170,8 @@ public final class FragmentDirectionOriginDestinationBinding implements ViewBind
         break missingId;
       }
 
-      // The fields are passed in constructor order, which differs from the order of the lookups
-      // above only by name. A mismatch here would bind the wrong view to a field of the same type.
+      // The fields are passed in constructor order, the same order as the lookups above. A
+      // mismatch here would bind the wrong view to a field of the same type.
       return new FragmentDirectionOriginDestinationBinding((LinearLayout) rootView,
           btnShowMoreServices, confirmDestinationMandatory, confirmDirectionButtom,
           binding_layoutDestination, binding_layoutOrigin, linearLayout2, linearRequestServices,

@@ -59,9 +59,9 @@ class TaxiComingFragment : Fragment() {
         // Once on board the service can no longer be cancelled.
         binding.buttonCancelServiceTaxiState.visibility = if (status == 7) View.GONE else View.VISIBLE
         // The list of services in process holds this one too; the button leads to the others.
-        val services = modelView.getServicesInProcessList()?.size ?: 0
-        binding.numServices.text = services.toString()
-        binding.linearRequestServices.visibility = if (services > 1) View.VISIBLE else View.GONE
+        val count = modelView.getServicesInProcessList()?.size ?: 0
+        binding.numServices.text = count.toString()
+        binding.linearRequestServices.visibility = if (count > 1) View.VISIBLE else View.GONE
         if (bottomSheetState != BottomSheetBehavior.STATE_EXPANDED) {
             binding.linearCollapsed.post {
                 val collapsed = this.binding?.linearCollapsed ?: return@post
