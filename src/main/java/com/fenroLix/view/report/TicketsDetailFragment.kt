@@ -152,38 +152,38 @@ class TicketsDetailFragment : Fragment() {
         })
     }
 
-    private fun setData(it: Tickets) {
-        this.ticket = it
-        if (!it.id.isNullOrEmpty())
+    private fun setData(ticket: Tickets) {
+        this.ticket = ticket
+        if (!ticket.id.isNullOrEmpty())
             // Records the ticket's last answer time under its id. This is skipped when the id is
             // null or empty.
-            getPrefs().setLastSupportTicketAnswerAt(it.id!!, it.lastAnsweredAt ?: "")
+            getPrefs().setLastSupportTicketAnswerAt(ticket.id!!, ticket.lastAnsweredAt ?: "")
         binding.let { views ->
-            views.textTitleTickets.text = it.subject ?: ""
-            if (!it.content.isNullOrEmpty() && it.content != "") {
-                views.textBodyTickets.text = HtmlCompat.fromHtml(it.content!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            views.textTitleTickets.text = ticket.subject ?: ""
+            if (!ticket.content.isNullOrEmpty() && ticket.content != "") {
+                views.textBodyTickets.text = HtmlCompat.fromHtml(ticket.content!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 Linkify.addLinks(views.textBodyTickets, Linkify.ALL)
             }
-            if (!it.petitioner.isNullOrEmpty() && it.petitioner != "") {
-                views.textSenderTickets.text = it.petitioner
+            if (!ticket.petitioner.isNullOrEmpty() && ticket.petitioner != "") {
+                views.textSenderTickets.text = ticket.petitioner
                 views.textSenderTickets.show()
             } else {
                 views.textSenderTickets.hide()
             }
-            if (it.attachments.isNotEmpty()) {
+            if (ticket.attachments.isNotEmpty()) {
                 views.linearEvidences.show()
-                addFilesTicket(it.attachments)
+                addFilesTicket(ticket.attachments)
             } else {
                 views.linearEvidences.hide()
             }
 
-            if (!it.createdAt.isNullOrEmpty()) {
-                views.textDateTicket.text = UtilsFunction.getTimeDataStam(it.createdAt!!)
+            if (!ticket.createdAt.isNullOrEmpty()) {
+                views.textDateTicket.text = UtilsFunction.getTimeDataStam(ticket.createdAt!!)
                 views.textDateTicket.show()
             } else {
                 views.textDateTicket.hide()
             }
-            addRepliesTickets(it.answers)
+            addRepliesTickets(ticket.answers)
         }
     }
 
@@ -229,11 +229,11 @@ class TicketsDetailFragment : Fragment() {
         }
     }
 
-    private fun onProgressDownloadFile(it: Double) {
+    private fun onProgressDownloadFile(kilobytes: Double) {
         // Progress events can still arrive while the activity is finishing; they are ignored then.
         if (activity != null && !requireActivity().isFinishing) {
             progressDialog?.let { dialog ->
-                dialog.setContent(getString(R.string.download_file) + ": " + it + "KB")
+                dialog.setContent(getString(R.string.download_file) + ": " + kilobytes + "KB")
             }
         }
     }
