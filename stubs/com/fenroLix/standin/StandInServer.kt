@@ -20,10 +20,10 @@ import java.net.URLDecoder
 import java.util.concurrent.Executors
 
 /**
- * It runs on loopback, keeps in memory what the app sends it and answers from that. A service's status
- * changes only through the driver-side calls below (setStatus, assignTaxi…), which tests and the
- * start make in the driver's place. Sign-in and payment are plain stand-ins too: accounts are
- * registered with addAccount, and a service is paid only when a test calls markPaid.
+ * It runs on loopback, keeps in memory what the app sends it and answers from that. A service's
+ * status changes only through the driver-side calls below (setStatus, assignTaxi…), which tests
+ * make in the driver's place. Sign-in and payment are plain stand-ins too: accounts are registered
+ * with addAccount, and a service is paid only when a test calls markPaid.
  */
 class StandInServer {
 
