@@ -122,6 +122,8 @@ class MessagesTicketsTest {
         ticket.attachments = emptyList()
         ticket.petitioner = null
         val activity = openDetail { ticket.attachments = files; ticket.petitioner = "Ana Pérez" }.get()
+        // Only the fetched copy has the attachment: wait for it, not for the listed copy.
+        StandIn.waitFor { activity.findViewById<LinearLayout>(R.id.linearEvidencesTickets).childCount == 1 }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linearEvidences).visibility)
         assertEquals(1, activity.findViewById<LinearLayout>(R.id.linearEvidencesTickets).childCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.textSenderTickets).visibility)
